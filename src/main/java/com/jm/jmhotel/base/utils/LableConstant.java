@@ -1,0 +1,8 @@
+package com.jm.jmhotel.base.utils;
+
+/**
+ * Declares no members.
+ */
+public class LableConstant {
+
+}

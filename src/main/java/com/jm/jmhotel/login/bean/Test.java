@@ -1,0 +1,7 @@
+package com.jm.jmhotel.login.bean;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class Test {
+}

@@ -1,0 +1,7 @@
+package com.jm.jmhotel.main.event;
+
+/**
+ * Has no fields, so an instance carries nothing but its type.
+ */
+public class ServiceEvent {
+}
