@@ -49,7 +49,7 @@ public class InvoiceDetailsActivity extends BaseActivity implements View.OnClick
         invoiceDetailsBinding.btTurnDown.setOnClickListener(this);
         // mInvoice is assigned only in this callback, and both details() and invoiceTurn() read
         // it.
-        OkGo.get(Constant.BASE_URL + "v1/app/Invoice/" + uuid).execute(new JsonCallback<HttpResult<Invoice>>(this) {
+        OkGo.<HttpResult<Invoice>>get(Constant.BASE_URL + "v1/app/Invoice/" + uuid).execute(new JsonCallback<HttpResult<Invoice>>(this) {
             @Override
             public void onSuccess(Response<HttpResult<Invoice>> response) {
                 mInvoice = response.body().result;

@@ -9,9 +9,10 @@ public class Constant {
     }
 
     /**
-     * Debug builds point at the sit host, release builds at the prod host.
+     * Debug builds point at the sit host, release builds at the prod host; the system property
+     * jmhotel.base_url points the app at another server.
      */
-    public static final String BASE_URL = HotelApplication.isDebug ? "https://sit.example/" : "https://prod.example/";
+    public static final String BASE_URL = System.getProperty("jmhotel.base_url", HotelApplication.isDebug ? "https://sit.example/" : "https://prod.example/");
     public static final String BASE_TEST_URL = "https://prod.example/";
     public static String PIC_HOST = "https://cdn.example/";
 

@@ -51,7 +51,7 @@ public class QiNiuManager {
      * 获取token
      */
     private void getToken() {
-        OkGo.get(Constant.BASE_URL + "v1/app/Communal")
+        OkGo.<HttpResult<QiNiu>>get(Constant.BASE_URL + "v1/app/Communal")
                 .execute(new JsonCallback<HttpResult<QiNiu>>(null, false) {
 
                     @Override

@@ -98,7 +98,11 @@ public class BitMapUtilS {
 		} finally {
 			// The retriever is released even when setDataSource throws. Null is returned for a bad
 			// path.
-			media.release();
+			try {
+				media.release();
+			} catch (java.io.IOException e) {
+				e.printStackTrace();
+			}
 		}
 		return null;
 	}

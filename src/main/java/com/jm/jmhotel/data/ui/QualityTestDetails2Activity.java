@@ -215,9 +215,9 @@ public class QualityTestDetails2Activity extends BaseAddPicActivity {
 				return;
 			}
 			detailss2Binding.radio02.setBackgroundResource(R.drawable.bg_log);
-			detailss2Binding.radio02.setTextColor(R.color.tt_blue);
+			detailss2Binding.radio02.setTextColor(getResources().getColor(R.color.tt_blue));
             detailss2Binding.radio01.setBackgroundResource(R.drawable.bg_log_checked_red);
-            detailss2Binding.radio01.setTextColor(R.color.tt_big_red);
+            detailss2Binding.radio01.setTextColor(getResources().getColor(R.color.tt_big_red));
 
 			for (int i = 0; i < itemBeanList.size(); i++) {
 
@@ -231,9 +231,9 @@ public class QualityTestDetails2Activity extends BaseAddPicActivity {
 				return;
 			}
             detailss2Binding.radio01.setBackgroundResource(R.drawable.bg_log);
-            detailss2Binding.radio01.setTextColor(R.color.tt_blue);
+            detailss2Binding.radio01.setTextColor(getResources().getColor(R.color.tt_blue));
             detailss2Binding.radio02.setBackgroundResource(R.drawable.bg_log_checked_red);
-            detailss2Binding.radio02.setTextColor(R.color.tt_big_red);
+            detailss2Binding.radio02.setTextColor(getResources().getColor(R.color.tt_big_red));
             for (int i = 0; i < itemBeanList.size(); i++) {
 
             	itemBeanList.get(i).setStar(5);

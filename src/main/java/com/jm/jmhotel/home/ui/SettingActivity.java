@@ -63,6 +63,7 @@ public class SettingActivity extends BaseAddPicActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.fl_avatar:
+                imagesPath.clear();
                 // The picked option is matched by its label text, so these strings must stay
                 // identical to the ones checked below.
                 new OptionPicker(mContext).setContent("修改头像", new String[]{"从相册选择照片", "拍照"}).setOnSelectOptionListener(new OptionPicker.OnSelectOptionListener<String>() {

@@ -74,6 +74,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 首页
  */
 public class HomeFragment extends BaseFragment implements View.OnClickListener, OnRefreshListener {
+    private static final String TAG = "HomeFragment";
 
     private FragmentHomeBinding fragmentHomeBinding;
     private NAdapter<Communication> nAdapter;
@@ -369,8 +370,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                     communicationList.get(i).msgContent = "您有新消息，请查看";/*显示最新内容*/
                 }
                 //消息时间
-                String data = DateUtils.getNewChatTime(message.getMsgTime());
-                communicationList.get(i).update_time = data;/*显示最新时间*/
+                String time = DateUtils.getNewChatTime(message.getMsgTime());
+                communicationList.get(i).update_time = time;/*显示最新时间*/
                 // Set only for rows updated by a live message.
                 communicationList.get(i).newMsg = true;
                 index = i;

@@ -1,0 +1,68 @@
+package com.jm.jmhotel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.jm.jmhotel.R;
+import com.jm.jmhotel.base.view.Navigation;
+
+public abstract class AcQualityTestDetailsBinding extends ViewDataBinding {
+    @NonNull
+    public final Navigation navigation;
+
+    @NonNull
+    public final SlidingTabLayout slidingTablayout;
+
+    @NonNull
+    public final TextView tvReport;
+
+    @NonNull
+    public final ViewPager viewPager;
+
+    protected AcQualityTestDetailsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+            Navigation navigation, SlidingTabLayout slidingTablayout, TextView tvReport, ViewPager viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.navigation = navigation;
+        this.slidingTablayout = slidingTablayout;
+        this.tvReport = tvReport;
+        this.viewPager = viewPager;
+    }
+
+    @NonNull
+    public static AcQualityTestDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static AcQualityTestDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return (AcQualityTestDetailsBinding) DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.ac_quality_test_details, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static AcQualityTestDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static AcQualityTestDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        return (AcQualityTestDetailsBinding) DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.ac_quality_test_details, null, false, component);
+    }
+
+    public static AcQualityTestDetailsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AcQualityTestDetailsBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        return (AcQualityTestDetailsBinding) bind(component, view, R.layout.ac_quality_test_details);
+    }
+}

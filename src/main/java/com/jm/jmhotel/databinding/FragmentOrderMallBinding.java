@@ -1,0 +1,63 @@
+package com.jm.jmhotel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jm.jmhotel.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class FragmentOrderMallBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    @NonNull
+    public final TextView tvNoData;
+
+    protected FragmentOrderMallBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+            RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView tvNoData) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.tvNoData = tvNoData;
+    }
+
+    @NonNull
+    public static FragmentOrderMallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentOrderMallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return (FragmentOrderMallBinding) DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_order_mall, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentOrderMallBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentOrderMallBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        return (FragmentOrderMallBinding) DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_order_mall, null, false, component);
+    }
+
+    public static FragmentOrderMallBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentOrderMallBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        return (FragmentOrderMallBinding) bind(component, view, R.layout.fragment_order_mall);
+    }
+}

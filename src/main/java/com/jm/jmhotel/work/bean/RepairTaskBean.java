@@ -1,0 +1,38 @@
+package com.jm.jmhotel.work.bean;
+
+/**
+ * One row of MyReairTaskBean.
+ */
+public class RepairTaskBean {
+
+    private String uuid;
+    private String create_time;
+    private String hotel_name;
+    private String repair_name;
+    private String room_no;
+    private String status;
+
+    public String getUuid() {
+        return uuid;
+    }
+
+    public String getCreate_time() {
+        return create_time;
+    }
+
+    public String getHotel_name() {
+        return hotel_name;
+    }
+
+    public String getRepair_name() {
+        return repair_name;
+    }
+
+    public String getRoom_no() {
+        return room_no;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+}

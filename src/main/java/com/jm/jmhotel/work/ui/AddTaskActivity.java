@@ -1,0 +1,7 @@
+package com.jm.jmhotel.work.ui;
+
+/**
+ * 发布任务 as MyTaskActivity names it: the same screen as AddMyTaskActivity.
+ */
+public class AddTaskActivity extends AddMyTaskActivity {
+}

@@ -1,0 +1,74 @@
+package com.jm.jmhotel;
+
+import android.os.Looper;
+
+import com.jm.jmhotel.base.network.HttpResult;
+import com.jm.jmhotel.base.network.JsonCallback;
+import com.jm.jmhotel.base.utils.Constant;
+import com.jm.jmhotel.login.bean.User;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+
+import java.util.concurrent.Callable;
+
+import standin.server.StandInServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The stand-in server for the tests: started once on a free port of this machine, and the app's
+ * base-URL setting pointed at it before the app reads it.
+ */
+public final class StandIn {
+    public static final String PASSWORD = "<TEST_PASSWORD>";
+    private static StandInServer server;
+
+    private StandIn() {
+    }
+
+    public static synchronized StandInServer server() {
+        if (server == null) {
+            try {
+                server = StandInServer.start(0);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("jmhotel.base_url", server.baseUrl());
+            System.setProperty("standin.upload_url", server.baseUrl() + "upload");
+        }
+        return server;
+    }
+
+    /**
+     * Runs the main looper until the condition holds (replies arrive on OkHttp's threads).
+     */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", condition.call());
+    }
+
+    /**
+     * Logs in as a seed account the way the login screen does and gives back the server's user.
+     */
+    public static User login(String account) throws Exception {
+        server();
+        final User[] user = new User[1];
+        OkGo.<HttpResult<User>>post(Constant.BASE_URL + "v1/app/AccountLogin")
+                .upJson("{\"account\":\"" + account + "\",\"password\":\"" + PASSWORD + "\"}")
+                .execute(new JsonCallback<HttpResult<User>>(null) {
+                    @Override
+                    public void onSuccess(Response<HttpResult<User>> response) {
+                        user[0] = response.body().result;
+                    }
+                });
+        waitFor(() -> user[0] != null);
+        return user[0];
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for OkGo 3.x (com.lzy.okgo.request.DeleteRequest): DELETE with params as form body when given.
+package com.lzy.okgo.request;
+
+import com.lzy.okgo.request.base.BodyRequest;
+
+public class DeleteRequest<T> extends BodyRequest<T, DeleteRequest<T>> {
+
+    public DeleteRequest(String url) {
+        super(url, "DELETE");
+    }
+}

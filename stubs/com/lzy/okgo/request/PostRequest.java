@@ -1,0 +1,11 @@
+// Stand-in for OkGo 3.x (com.lzy.okgo.request.PostRequest): POST with the params as form or upJson as application/json body.
+package com.lzy.okgo.request;
+
+import com.lzy.okgo.request.base.BodyRequest;
+
+public class PostRequest<T> extends BodyRequest<T, PostRequest<T>> {
+
+    public PostRequest(String url) {
+        super(url, "POST");
+    }
+}

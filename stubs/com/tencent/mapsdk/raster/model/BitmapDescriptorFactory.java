@@ -1,0 +1,8 @@
+// Stand-in for the Tencent raster map SDK (com.tencent.mapsdk.raster.model): makes marker icons.
+package com.tencent.mapsdk.raster.model;
+
+public final class BitmapDescriptorFactory {
+    public static BitmapDescriptor fromResource(int resourceId) {
+        return new BitmapDescriptor(resourceId);
+    }
+}
