@@ -36,6 +36,7 @@ public final class StandIn {
             }
             System.setProperty("jmhotel.base_url", server.baseUrl());
             System.setProperty("standin.upload_url", server.baseUrl() + "upload");
+            System.setProperty("jmhotel.map_url", server.baseUrl());
         }
         return server;
     }
