@@ -2,6 +2,7 @@ package com.jm.jmhotel;
 
 import android.os.Looper;
 
+import com.jm.jmhotel.base.db.AppDbHelper;
 import com.jm.jmhotel.base.network.HttpResult;
 import com.jm.jmhotel.base.network.JsonCallback;
 import com.jm.jmhotel.base.utils.Constant;
@@ -9,6 +10,7 @@ import com.jm.jmhotel.login.bean.User;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 
+import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import standin.server.StandInServer;
@@ -37,6 +39,7 @@ public final class StandIn {
             System.setProperty("jmhotel.base_url", server.baseUrl());
             System.setProperty("standin.upload_url", server.baseUrl() + "upload");
             System.setProperty("jmhotel.map_url", server.baseUrl());
+            System.setProperty("jmhotel.pic_host", server.baseUrl() + "files/");
         }
         return server;
     }
@@ -53,6 +56,29 @@ public final class StandIn {
             Thread.sleep(10);
         }
         assertTrue("timed out", condition.call());
+    }
+
+    /**
+     * Logs in as a seed account and stores the user, and its first hotel as the current one, as
+     * the login screen and the home screen do.
+     */
+    public static User signIn(String account) throws Exception {
+        User user = login(account);
+        AppDbHelper.init().putObj("user", user);
+        AppDbHelper.init().putObj("hotel", user.staff_info.hotel_list.get(0));
+        AppDbHelper.init().putObj("hotel_list", new ArrayList<>(user.staff_info.hotel_list));
+        return user;
+    }
+
+    /**
+     * Lets the screen's requests come back: runs the main looper a while.
+     */
+    public static void settle() throws Exception {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

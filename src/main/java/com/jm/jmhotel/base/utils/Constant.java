@@ -14,7 +14,7 @@ public class Constant {
      */
     public static final String BASE_URL = System.getProperty("jmhotel.base_url", HotelApplication.isDebug ? "https://sit.example/" : "https://prod.example/");
     public static final String BASE_TEST_URL = "https://prod.example/";
-    public static String PIC_HOST = "https://cdn.example/";
+    public static String PIC_HOST = System.getProperty("jmhotel.pic_host", "https://cdn.example/");
 
 
     public static int DEVICE_FIRM = -1;
