@@ -123,7 +123,7 @@ final class Stats {
         if (rec != null || !works(sh)) return rec;
         JsonObject t = shiftTime(times(h, st), sh), c = cell(st, h, day, false);
         rec = o("staff_uuid", id, "hotel_uuid", h, "add_date", day, "shift", sh, "hotel_schedule_details_uuid", s(c, "uuid"),
-                "start_shift_time", s(t, "start_time"), "end_shift_time", s(t, "end_time"), "start_punch_card_time", "", "end_punch_card_time", "",
+                "start_shift_time", hm(s(t, "start_time")), "end_shift_time", hm(s(t, "end_time")), "start_punch_card_time", "", "end_punch_card_time", "",
                 "is_late", "", "is_leave_early", "", "late_time", "");
         return create ? d.add("StaffAttendance", set(rec, "create_time", Data.now())) : rec;
     }
@@ -159,8 +159,14 @@ final class Stats {
         return out;
     }
 
+    /** The minutes between two times (the app adds the unit). */
     private static String minutes(String from, String to) {
-        return Duration.between(LocalTime.parse(from), LocalTime.parse(to)).toMinutes() + "分钟";
+        return Duration.between(LocalTime.parse(from), LocalTime.parse(to)).toMinutes() + "";
+    }
+
+    /** A shift time as HH:mm; the app's time picker sends H:mm:ss. */
+    private static String hm(String t) {
+        return t.matches("\\d{1,2}:\\d{2}(:\\d{2})?") ? LocalTime.parse((t.length() % 3 == 1 ? "0" : "") + t).toString().substring(0, 5) : t;
     }
 
     private JsonElement punch(Api.Req r) {

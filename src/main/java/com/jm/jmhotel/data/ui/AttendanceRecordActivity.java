@@ -80,6 +80,7 @@ public class AttendanceRecordActivity extends BaseActivity implements OnRefreshL
                 // 12 stays "-12".
                 AttendanceRecordActivity.this.now_date = year + "-" + (month < 10 ? "0" + month : month);
                 getCalendarData();
+                page_index = 1;
                 getData();
             }
         });

@@ -1,0 +1,235 @@
+package com.jm.jmhotel.attendance;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.jm.jmhotel.R;
+import com.jm.jmhotel.StandIn;
+import com.jm.jmhotel.attendance.ui.AttendanceActivity;
+import com.jm.jmhotel.attendance.ui.AttendanceCalendarActivity;
+import com.jm.jmhotel.attendance.ui.AttendanceSettingActivity;
+import com.jm.jmhotel.attendance.ui.TimeSettingFragmnet;
+import com.jm.jmhotel.base.view.WheelPicker;
+import com.jm.jmhotel.data.ui.AttendanceRecordActivity;
+import com.jm.jmhotel.data.view.MonthView;
+import com.jm.jmhotel.house.ui.MapSearchActivity;
+
+import org.joda.time.LocalDate;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AttendanceJobsTest {
+
+    @After
+    public void tearDown() {
+        System.clearProperty("standin.location");
+    }
+
+    /** Every text the view shows, its children's included. */
+    static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return b.toString();
+    }
+
+    /** Turns a wheel of the open picker dialog to a position (and confirms when asked). */
+    static Dialog wheel(int wheelId, int position, boolean confirm) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((WheelPicker<?>) dialog.findViewById(wheelId)).setCurrentPosition(position);
+        if (confirm) dialog.findViewById(R.id.tv_sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return dialog;
+    }
+
+    private static AttendanceActivity attendance() throws Exception {
+        AttendanceActivity activity = Robolectric.buildActivity(AttendanceActivity.class).setup().get();
+        StandIn.settle();
+        return activity;
+    }
+
+    @Test
+    public void clockInInsideTheCircle() throws Exception {
+        // The admin works the administrative shift every day; his first hotel h1 sits at 30.5520,114.3760 (500 m).
+        StandIn.signIn("12350000001");
+        System.setProperty("standin.location", "30.5525,114.3765");
+        AttendanceActivity activity = attendance();
+        assertEquals("已进入打卡范围内", ((TextView) activity.findViewById(R.id.tv_desc)).getText().toString());
+        assertEquals("测试员", ((TextView) activity.findViewById(R.id.tv_staff_name)).getText().toString());
+
+        activity.findViewById(R.id.ll_attendance).performClick();
+        StandIn.waitFor(() -> "上班打卡成功".equals(ShadowToast.getTextOfLatestToast()));
+        StandIn.waitFor(() -> ((TextView) activity.findViewById(R.id.tv_start_punch_card_time)).getText().toString().startsWith("打卡时间："));
+    }
+
+    @Test
+    public void clockInOutsideTheCircleIsRefused() throws Exception {
+        StandIn.signIn("12350000001");
+        System.setProperty("standin.location", "22.543099,114.057868");
+        AttendanceActivity activity = attendance();
+        assertEquals("当前不在考勤范围内", ((TextView) activity.findViewById(R.id.tv_desc)).getText().toString());
+
+        activity.findViewById(R.id.off_duty_attendance).performClick();
+        StandIn.settle();
+        assertEquals("当前条件不可打卡", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void monthlyStatisticsShowTheLateDay() throws Exception {
+        // The seed has the admin 12 minutes late in h1 yesterday.
+        StandIn.signIn("12350000001");
+        AttendanceActivity activity = attendance();
+        ViewGroup tabs = activity.findViewById(R.id.tab_layout);
+        tabs.getChildAt(1).performClick();
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        if (yesterday.getMonthOfYear() != LocalDate.now().getMonthOfYear()) {
+            activity.findViewById(R.id.iv_last).performClick();
+            StandIn.settle();
+        }
+        assertEquals(yesterday.toString("yyyy.MM"), ((TextView) activity.findViewById(R.id.tv_year_month)).getText().toString());
+        String shown = texts(activity.findViewById(R.id.ll_content));
+        assertTrue(shown, shown.contains(yesterday.toString("yyyy-MM-dd") + "|迟到12分钟|"));
+    }
+
+    @Test
+    public void calendarDayShowsItsPunches() throws Exception {
+        StandIn.signIn("12350000001");
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        AttendanceCalendarActivity activity = Robolectric.buildActivity(AttendanceCalendarActivity.class,
+                new Intent().putExtra("localDate", yesterday)).setup().get();
+        StandIn.settle();
+        assertEquals("测试员", ((TextView) activity.findViewById(R.id.tv_staff_name)).getText().toString());
+
+        MonthView month = activity.findViewById(R.id.month_view);
+        month.draw(new Canvas(Bitmap.createBitmap(month.getWidth(), month.getHeight(), Bitmap.Config.ARGB_8888)));
+        int first = yesterday.withDayOfMonth(1).getDayOfWeek() % 7;
+        int cell = first + yesterday.getDayOfMonth() - 1;
+        float x = (cell % 7 + 0.5f) * month.getWidth() / 7, y = (cell / 7 + 0.5f) * month.getHeight() / 6.25f;
+        long t = SystemClock.uptimeMillis();
+        month.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        month.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        StandIn.settle();
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_has_data).getVisibility());
+        assertEquals("（打卡时间：09:12)", ((TextView) activity.findViewById(R.id.tv_start_punch_card_time)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_chidao).getVisibility());
+    }
+
+    @Test
+    public void attendancePlaceIsPickedBySearchAndSaved() throws Exception {
+        StandIn.signIn("12350000001");
+        AttendanceSettingActivity settings = Robolectric.buildActivity(AttendanceSettingActivity.class).setup().get();
+        StandIn.settle();
+        assertEquals("东湖路18号", ((TextView) settings.findViewById(R.id.tv_location)).getText().toString());
+
+        settings.findViewById(R.id.tv_sure).performClick();
+        assertEquals("请设置考勤地点", ShadowToast.getTextOfLatestToast());
+
+        settings.findViewById(R.id.select_address).performClick();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        MapSearchActivity search = Robolectric.buildActivity(MapSearchActivity.class, next).setup().get();
+        ((EditText) search.findViewById(R.id.et_input)).setText("东湖店");
+        RecyclerView list = search.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).performClick();
+        assertTrue(search.isFinishing());
+
+        assertEquals("湖北省武汉市武昌区东湖路18号", ((TextView) settings.findViewById(R.id.tv_location)).getText().toString());
+        ((EditText) settings.findViewById(R.id.et_attendance_range)).setText("600");
+        settings.findViewById(R.id.tv_sure).performClick();
+        StandIn.waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        AttendanceSettingActivity again = Robolectric.buildActivity(AttendanceSettingActivity.class).setup().get();
+        StandIn.settle();
+        assertEquals("湖北省武汉市武昌区东湖路18号", ((TextView) again.findViewById(R.id.tv_location)).getText().toString());
+        assertEquals("600", ((TextView) again.findViewById(R.id.et_attendance_range)).getText().toString());
+    }
+
+    /** The 考勤时间 tab of the attendance settings, shown. */
+    private static View timeTab() throws Exception {
+        AttendanceSettingActivity settings = Robolectric.buildActivity(AttendanceSettingActivity.class).setup().get();
+        ((ViewPager) settings.findViewById(R.id.view_pager)).setCurrentItem(1);
+        StandIn.settle();
+        for (Fragment f : settings.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TimeSettingFragmnet) return f.getView();
+        }
+        throw new AssertionError("no time tab");
+    }
+
+    @Test
+    public void shiftTimesOfAStationAreSaved() throws Exception {
+        StandIn.signIn("12350000001");
+        View settings = timeTab();
+        // 保安 (index 8: station 7, type 3) has no own times in h1: the hotel's default shows.
+        settings.findViewById(R.id.tv_station).performClick();
+        wheel(R.id.wheel_view, 8, true);
+        StandIn.settle();
+        assertEquals("07:30", ((TextView) settings.findViewById(R.id.tv_morning_start)).getText().toString());
+
+        settings.findViewById(R.id.tv_morning_start).performClick();
+        wheel(R.id.wheel_hour, 6, false);
+        wheel(R.id.wheel_min, 14, true);
+        assertEquals("6:15:00", ((TextView) settings.findViewById(R.id.tv_morning_start)).getText().toString());
+        settings.findViewById(R.id.tv_sure).performClick();
+        StandIn.waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        View again = timeTab();
+        again.findViewById(R.id.tv_station).performClick();
+        wheel(R.id.wheel_view, 8, true);
+        StandIn.settle();
+        assertEquals("6:15:00", ((TextView) again.findViewById(R.id.tv_morning_start)).getText().toString());
+    }
+
+    @Test
+    public void officeSeesEachStaffsLateCountsOfThePickedMonth() throws Exception {
+        StandIn.signIn("12350000001");
+        AttendanceRecordActivity activity = Robolectric.buildActivity(AttendanceRecordActivity.class).setup().get();
+        StandIn.settle();
+        // Away to last month and back: each pick loads that month's first page afresh.
+        for (LocalDate month : new LocalDate[]{LocalDate.now().minusMonths(1), LocalDate.now()}) {
+            activity.findViewById(R.id.iv_icon).performClick();
+            wheel(R.id.wheel_year, month.getYear() - 2000, false);
+            wheel(R.id.wheel_month, month.getMonthOfYear() - 1, true);
+            StandIn.settle();
+        }
+
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        String rows = texts(list);
+        assertEquals(rows, 1, rows.split("林小雨\\|", -1).length - 1);
+        int late = 0;
+        for (String part : rows.split("\\|")) if (part.startsWith("迟到：")) late += Integer.parseInt(part.substring(3));
+        // The seed has 林小雨 late two days ago.
+        assertTrue(rows, late >= 1 || LocalDate.now().getDayOfMonth() <= 2);
+        assertEquals(String.valueOf(late), ((TextView) activity.findViewById(R.id.tv_total_late_num)).getText().toString());
+    }
+}
