@@ -1,14 +1,11 @@
 package com.jm.jmhotel.attendance;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,10 +19,10 @@ import com.jm.jmhotel.attendance.ui.AttendanceActivity;
 import com.jm.jmhotel.attendance.ui.AttendanceCalendarActivity;
 import com.jm.jmhotel.attendance.ui.AttendanceSettingActivity;
 import com.jm.jmhotel.attendance.ui.TimeSettingFragmnet;
-import com.jm.jmhotel.base.view.WheelPicker;
 import com.jm.jmhotel.data.ui.AttendanceRecordActivity;
 import com.jm.jmhotel.data.view.MonthView;
 import com.jm.jmhotel.house.ui.MapSearchActivity;
+import com.jm.jmhotel.work.Screens;
 
 import org.joda.time.LocalDate;
 import org.junit.After;
@@ -33,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -46,26 +42,6 @@ public class AttendanceJobsTest {
     @After
     public void tearDown() {
         System.clearProperty("standin.location");
-    }
-
-    /** Every text the view shows, its children's included. */
-    static String texts(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder b = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return b.toString();
-    }
-
-    /** Turns a wheel of the open picker dialog to a position (and confirms when asked). */
-    static Dialog wheel(int wheelId, int position, boolean confirm) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((WheelPicker<?>) dialog.findViewById(wheelId)).setCurrentPosition(position);
-        if (confirm) dialog.findViewById(R.id.tv_sure).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return dialog;
     }
 
     private static AttendanceActivity attendance() throws Exception {
@@ -105,7 +81,7 @@ public class AttendanceJobsTest {
         // The seed has the admin 12 minutes late in h1 yesterday.
         StandIn.signIn("12350000001");
         AttendanceActivity activity = attendance();
-        ViewGroup tabs = activity.findViewById(R.id.tab_layout);
+        android.view.ViewGroup tabs = activity.findViewById(R.id.tab_layout);
         tabs.getChildAt(1).performClick();
         LocalDate yesterday = LocalDate.now().minusDays(1);
         if (yesterday.getMonthOfYear() != LocalDate.now().getMonthOfYear()) {
@@ -113,7 +89,7 @@ public class AttendanceJobsTest {
             StandIn.settle();
         }
         assertEquals(yesterday.toString("yyyy.MM"), ((TextView) activity.findViewById(R.id.tv_year_month)).getText().toString());
-        String shown = texts(activity.findViewById(R.id.ll_content));
+        String shown = Screens.texts(activity.findViewById(R.id.ll_content));
         assertTrue(shown, shown.contains(yesterday.toString("yyyy-MM-dd") + "|迟到12分钟|"));
     }
 
@@ -190,20 +166,20 @@ public class AttendanceJobsTest {
         View settings = timeTab();
         // 保安 (index 8: station 7, type 3) has no own times in h1: the hotel's default shows.
         settings.findViewById(R.id.tv_station).performClick();
-        wheel(R.id.wheel_view, 8, true);
+        Screens.wheel(R.id.wheel_view, 8, true);
         StandIn.settle();
         assertEquals("07:30", ((TextView) settings.findViewById(R.id.tv_morning_start)).getText().toString());
 
         settings.findViewById(R.id.tv_morning_start).performClick();
-        wheel(R.id.wheel_hour, 6, false);
-        wheel(R.id.wheel_min, 14, true);
+        Screens.wheel(R.id.wheel_hour, 6, false);
+        Screens.wheel(R.id.wheel_min, 14, true);
         assertEquals("6:15:00", ((TextView) settings.findViewById(R.id.tv_morning_start)).getText().toString());
         settings.findViewById(R.id.tv_sure).performClick();
         StandIn.waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
 
         View again = timeTab();
         again.findViewById(R.id.tv_station).performClick();
-        wheel(R.id.wheel_view, 8, true);
+        Screens.wheel(R.id.wheel_view, 8, true);
         StandIn.settle();
         assertEquals("6:15:00", ((TextView) again.findViewById(R.id.tv_morning_start)).getText().toString());
     }
@@ -216,15 +192,15 @@ public class AttendanceJobsTest {
         // Away to last month and back: each pick loads that month's first page afresh.
         for (LocalDate month : new LocalDate[]{LocalDate.now().minusMonths(1), LocalDate.now()}) {
             activity.findViewById(R.id.iv_icon).performClick();
-            wheel(R.id.wheel_year, month.getYear() - 2000, false);
-            wheel(R.id.wheel_month, month.getMonthOfYear() - 1, true);
+            Screens.wheel(R.id.wheel_year, month.getYear() - 2000, false);
+            Screens.wheel(R.id.wheel_month, month.getMonthOfYear() - 1, true);
             StandIn.settle();
         }
 
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 5000);
-        String rows = texts(list);
+        String rows = Screens.texts(list);
         assertEquals(rows, 1, rows.split("林小雨\\|", -1).length - 1);
         int late = 0;
         for (String part : rows.split("\\|")) if (part.startsWith("迟到：")) late += Integer.parseInt(part.substring(3));

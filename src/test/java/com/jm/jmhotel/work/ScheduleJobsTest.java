@@ -1,0 +1,183 @@
+package com.jm.jmhotel.work;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jm.jmhotel.R;
+import com.jm.jmhotel.StandIn;
+import com.jm.jmhotel.work.bean.Schedule;
+import com.jm.jmhotel.work.ui.AdjustClassRecordActivity;
+import com.jm.jmhotel.work.ui.AdjustWorkActivity;
+import com.jm.jmhotel.work.ui.AdjustWorkEmpleeActivity;
+import com.jm.jmhotel.work.ui.ArrangeWorkActivity;
+import com.jm.jmhotel.work.ui.SchedulingCheckActivity;
+import com.jm.jmhotel.work.ui.WorkScheduleActivity;
+
+import org.joda.time.DateTimeConstants;
+import org.joda.time.LocalDate;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.jm.jmhotel.work.Screens.row;
+import static com.jm.jmhotel.work.Screens.tap;
+import static com.jm.jmhotel.work.Screens.text;
+import static com.jm.jmhotel.work.Screens.texts;
+import static com.jm.jmhotel.work.Screens.wheel;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScheduleJobsTest {
+
+    private static int icon(ImageView v) {
+        return shadowOf(v.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void myWeekShowsMyShiftsAndOpensTheSwapForm() throws Exception {
+        // 12360000006 works 早 中 晚 早 中 Monday to Friday and rests at the weekend.
+        StandIn.signIn("12360000006");
+        WorkScheduleActivity activity = Robolectric.buildActivity(WorkScheduleActivity.class).setup().get();
+        StandIn.settle();
+        tap(activity.findViewById(R.id.iv_next));
+        StandIn.settle();
+
+        android.view.View morning = ((android.view.ViewGroup) activity.findViewById(R.id.ll_content)).getChildAt(0);
+        assertEquals("早班|", texts(morning.findViewById(R.id.tv_working)));
+        assertEquals(R.drawable.icon_attendance_work_success, icon(morning.findViewById(R.id.iv_mon)));
+        assertEquals(R.drawable.icon_unselected, icon(morning.findViewById(R.id.iv_tue)));
+
+        tap(activity.findViewById(R.id.tv_adjust));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AdjustWorkActivity.class.getName(), next.getComponent().getClassName());
+        Schedule.Shifts shift = (Schedule.Shifts) next.getSerializableExtra("shift");
+        // The week starts on Sunday; next week's Sunday is the day picked.
+        LocalDate today = LocalDate.now();
+        assertEquals(today.minusDays(today.getDayOfWeek() % 7).plusWeeks(1).toString(), shift.date);
+    }
+
+    private static AdjustWorkActivity swapForm() {
+        Schedule.Shifts mine = new Schedule.Shifts();
+        mine.date = LocalDate.now().plusDays(1).toString();
+        mine.shifts_info = "1";
+        return Robolectric.buildActivity(AdjustWorkActivity.class, new Intent().putExtra("shift", mine)).setup().get();
+    }
+
+    @Test
+    public void swapIsAppliedForWithAColleagueOnThatShift() throws Exception {
+        StandIn.signIn("12360000006");
+        AdjustWorkActivity form = swapForm();
+        // The first Monday of next month: 王芳 and 陈伟 work its 早班.
+        LocalDate monday = LocalDate.now().plusMonths(1).withDayOfMonth(1);
+        while (monday.getDayOfWeek() != DateTimeConstants.MONDAY) monday = monday.plusDays(1);
+        tap(form.findViewById(R.id.ll_date));
+        wheel(R.id.wheel_year, monday.getYear() - 2000, false);
+        wheel(R.id.wheel_month, monday.getMonthOfYear() - 1, false);
+        wheel(R.id.wheel_day, monday.getDayOfMonth() - 1, true);
+        tap(form.findViewById(R.id.ll_classes));
+        wheel(R.id.wheel_view, 0, true);
+        tap(form.findViewById(R.id.ll_persion));
+
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        AdjustWorkEmpleeActivity picker = Robolectric.buildActivity(AdjustWorkEmpleeActivity.class, pick).setup().get();
+        StandIn.settle();
+        RecyclerView list = picker.findViewById(R.id.recycler_view);
+        assertNotNull(texts(list), row(list, "王芳"));
+        tap(row(list, "王芳"));
+        tap(picker.findViewById(R.id.tv_sure));
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals("王芳", text(form.getWindow().getDecorView(), R.id.tv_persion));
+
+        tap(form.findViewById(R.id.tv_sure));
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("申请调班成功，请耐心等待审核"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void swapNeedsAColleague() throws Exception {
+        StandIn.signIn("12360000006");
+        AdjustWorkActivity form = swapForm();
+        tap(form.findViewById(R.id.ll_date));
+        wheel(R.id.wheel_day, 0, true);
+        tap(form.findViewById(R.id.ll_classes));
+        wheel(R.id.wheel_view, 1, true);
+        tap(form.findViewById(R.id.tv_sure));
+        assertEquals("请选择代班人", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pendingSwapIsWithdrawn() throws Exception {
+        StandIn.signIn("12360000006");
+        AdjustClassRecordActivity activity = Robolectric.buildActivity(AdjustClassRecordActivity.class).setup().get();
+        StandIn.settle();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        String day = LocalDate.now().plusDays(3).toString();
+        android.view.View pending = row(list, day, "审核中");
+        assertNotNull(texts(list), pending);
+
+        tap(pending.findViewById(R.id.tv_backout));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        StandIn.waitFor(() -> "撤销成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(row(list, day, "已撤销"));
+
+        AdjustClassRecordActivity again = Robolectric.buildActivity(AdjustClassRecordActivity.class).setup().get();
+        StandIn.settle();
+        assertNotNull(row(again.findViewById(R.id.recycler_view), day, "已撤销"));
+    }
+
+    @Test
+    public void managerPassesASwapRequestAfterARefusalWithoutReason() throws Exception {
+        // 周敏 manages housekeeping in h1, where 林小雨 asked to swap with 赵刚.
+        StandIn.signIn("12360000001");
+        SchedulingCheckActivity activity = Robolectric.buildActivity(SchedulingCheckActivity.class).setup().get();
+        StandIn.settle();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        android.view.View pending = row(list, "赵刚", "审核中");
+        assertNotNull(texts(list), pending);
+        // Refusing asks a reason first: a blank one is not taken.
+        tap(pending.findViewById(R.id.tv_refuse));
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_input)).setText("");
+        tap(input.findViewById(R.id.tv_sure));
+        assertEquals("请输入", ShadowToast.getTextOfLatestToast());
+        tap(input.findViewById(R.id.tv_cancel));
+
+        tap(pending.findViewById(R.id.tv_pass));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        StandIn.waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        StandIn.waitFor(() -> row(list, "赵刚", "已通过") != null);
+    }
+
+    @Test
+    public void managerChangesACellOfTheWeek() throws Exception {
+        StandIn.signIn("12360000007");
+        ArrangeWorkActivity activity = Robolectric.buildActivity(ArrangeWorkActivity.class).setup().get();
+        StandIn.settle();
+        assertEquals("07:00 - 15:00", text(activity.getWindow().getDecorView(), R.id.tv_morning_shift_time));
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        android.view.View wang = row(list, "王芳");
+        assertNotNull(texts(list), wang);
+
+        tap(wang.findViewById(R.id.tv_sat));
+        tap(activity.findViewById(R.id.tv_edit));
+        wheel(R.id.wheel_view, 1, true);
+        StandIn.waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        ArrangeWorkActivity again = Robolectric.buildActivity(ArrangeWorkActivity.class).setup().get();
+        StandIn.settle();
+        assertEquals("中", text(row(again.findViewById(R.id.recycler_view), "王芳"), R.id.tv_sat));
+    }
+}
