@@ -150,6 +150,12 @@ final class Api {
         orders();
         new Stats(this).register();
         for (String line : TABLE) generic(line);
+        // Payslips without staff_uuid are the caller's own; the office names the staff.
+        H salary = routes.get("GET Salary");
+        on("GET Salary", r -> {
+            if (r.s("staff_uuid").isEmpty()) r.p.addProperty("staff_uuid", r.my());
+            return salary.run(r);
+        });
         for (JsonObject m : d.all("StaffQualityTestingMaster")) qualityItems(m);
     }
 

@@ -96,8 +96,8 @@ public class BalanceDetailFragment extends BaseFragment implements NAdapter.OnIt
     private void getListInfoData() {
 
         String urlTail = "";
-        //flag==1为余额记录，其他为提现记录
-        if (flag == 1) {
+        //flag==0为余额记录，其他为提现记录
+        if (flag == 0) {
             urlTail = "v1/app/StaffBalanceRecord";
         } else {
             urlTail = "v1/app/StaffWithdrawalRecord";

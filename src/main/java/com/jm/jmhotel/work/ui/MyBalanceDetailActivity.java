@@ -86,7 +86,7 @@ public class MyBalanceDetailActivity extends BaseActivity {
      */
     private void getInfoData() {
         String url;
-        if (flag == 1) {
+        if (flag == 0) {
             url = "v1/app/StaffBalanceRecord/";
         } else {
             url = "v1/app/StaffWithdrawalRecord/";
