@@ -164,12 +164,6 @@ final class Stats {
         return Duration.between(LocalTime.parse(from), LocalTime.parse(to)).toMinutes() + "";
     }
 
-    /** A day as yyyy-MM-dd; the app's date picker sends yyyy-M-d. */
-    private static String day(String t) {
-        String[] p = t.split("-");
-        return t.matches("\\d{4}-\\d{1,2}-\\d{1,2}") ? String.format("%s-%02d-%02d", p[0], Integer.parseInt(p[1]), Integer.parseInt(p[2])) : t;
-    }
-
     /** A shift time as HH:mm; the app's time picker sends H:mm:ss. */
     private static String hm(String t) {
         return t.matches("\\d{1,2}:\\d{2}(:\\d{2})?") ? LocalTime.parse((t.length() % 3 == 1 ? "0" : "") + t).toString().substring(0, 5) : t;
@@ -291,14 +285,13 @@ final class Stats {
         a.on("POST StaffReplaceShift", r -> {
             JsonArray out = new JsonArray();
             for (JsonObject st : d.staffIn(r.hotel())) {
-                if (!s(st, "uuid").equals(r.my()) && shift(st, r.hotel(), day(r.s("replace_shift_date"))).equals(r.s("replace_shifts"))) out.add(d.emp(st));
+                if (!s(st, "uuid").equals(r.my()) && shift(st, r.hotel(), r.s("replace_shift_date")).equals(r.s("replace_shifts"))) out.add(d.emp(st));
             }
             return out;
         });
         a.on("POST ReplaceShift", r -> {
             if (d.staff(r.s("adjust_staff_uuid")) == null || r.s("replace_shift_date").isEmpty()) return FALSE;
-            return a.keep(r, "ReplaceShift", set(r.p.deepCopy(), "status", "1", "type", "1", "replace_staff_uuid", r.my(), "reasons_refusal", "",
-                    "replace_shift_date", day(r.s("replace_shift_date"))));
+            return a.keep(r, "ReplaceShift", set(r.p.deepCopy(), "status", "1", "type", "1", "replace_staff_uuid", r.my(), "reasons_refusal", ""));
         });
         a.on("DELETE ReplaceShift/*", r -> {
             JsonObject o = a.find("ReplaceShift", r.id);
