@@ -3,6 +3,7 @@ package com.jm.jmhotel.attendance;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.RectF;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -106,7 +107,8 @@ public class AttendanceJobsTest {
         month.draw(new Canvas(Bitmap.createBitmap(month.getWidth(), month.getHeight(), Bitmap.Config.ARGB_8888)));
         int first = yesterday.withDayOfMonth(1).getDayOfWeek() % 7;
         int cell = first + yesterday.getDayOfMonth() - 1;
-        float x = (cell % 7 + 0.5f) * month.getWidth() / 7, y = (cell / 7 + 0.5f) * month.getHeight() / 6.25f;
+        RectF at = month.getRealRectF(new RectF(), cell / 7, cell % 7);
+        float x = at.centerX(), y = at.centerY();
         long t = SystemClock.uptimeMillis();
         month.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         month.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
