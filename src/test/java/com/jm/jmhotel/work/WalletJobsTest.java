@@ -157,7 +157,8 @@ public class WalletJobsTest {
         StandIn.waitFor(cash::isFinishing);
         Intent done = shadowOf(cash).getNextStartedActivity();
         assertEquals(CashWithdrawalSuccessActivity.class.getName(), done.getComponent().getClassName());
-        assertEquals("60", done.getStringExtra("money"));
+        String shown = texts(root(start(CashWithdrawalSuccessActivity.class, done)));
+        assertTrue(shown, shown.contains("|60|") && shown.contains("示范银行") && shown.contains("尾号6789储蓄卡"));
         assertEquals(balance - 60, Double.parseDouble(text(root(start(MyWalletActivity.class)), R.id.tv_banner)), 0.001);
     }
 
