@@ -1,0 +1,176 @@
+package com.jm.jmhotel.home;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.jm.jmhotel.R;
+import com.jm.jmhotel.StandIn;
+import com.jm.jmhotel.home.ui.HelpDataFragment;
+import com.jm.jmhotel.home.ui.HelpNoticeFragment;
+import com.jm.jmhotel.home.ui.HelpServiceFragment;
+import com.jm.jmhotel.home.ui.HelpSystemDetailsActivity;
+import com.jm.jmhotel.home.ui.HelpSystemFragment;
+import com.jm.jmhotel.home.ui.HelperDataDetailActivity;
+import com.jm.jmhotel.home.ui.HotelHelperActivity;
+import com.jm.jmhotel.main.ui.activity.FrontDeskActivity;
+import com.jm.jmhotel.work.ui.MyReimbursementDetailActivity;
+import com.jm.jmhotel.work.ui.PaidServiceOrderDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.jm.jmhotel.home.HomeTest.get;
+import static com.jm.jmhotel.home.HomeTest.next;
+import static com.jm.jmhotel.home.HomeTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J11 the hotel assistant, J12 service notices, J13 internal notices, J14 system messages, J15
+ * assistant statistics.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HelperTest {
+
+    private static HotelHelperActivity openHelper(int type) throws Exception {
+        HotelHelperActivity helper = Robolectric.buildActivity(HotelHelperActivity.class,
+                new Intent().putExtra("type", type)).setup().get();
+        StandIn.settle();
+        return helper;
+    }
+
+    private static View list(HotelHelperActivity helper, Class<? extends Fragment> type) {
+        for (Fragment f : helper.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f.getView().findViewById(R.id.recycler_view);
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    /** The row showing the title, with the list laid out tall enough to hold every row. */
+    static View row(RecyclerView list, String title) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView t = row.findViewById(R.id.tv_title);
+            if (t != null && title.equals(t.getText().toString())) return row;
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    private static String badge(HotelHelperActivity helper, int tab) {
+        View tabView = ((LinearLayout) helper.findViewById(R.id.ll_tab)).getChildAt(tab);
+        TextView num = tabView.findViewById(R.id.tv_num);
+        return num.getVisibility() == View.VISIBLE ? num.getText().toString() : "0";
+    }
+
+    @Test
+    public void assistantCardOpensTheTabOfTheNewestMessageWithUnreadCounts() throws Exception {
+        StandIn.signIn("12360000007");
+        FrontDeskActivity home = Robolectric.buildActivity(FrontDeskActivity.class).setup().get();
+        StandIn.settle();
+        JsonObject assistant = get("HotelAssistant", "hotel_uuid", "h2").getAsJsonObject();
+        JsonObject counts = get("MessageNum", "hotel_uuid", "h2").getAsJsonObject();
+
+        home.findViewById(R.id.card_view).performClick();
+        HotelHelperActivity helper = next(home, HotelHelperActivity.class);
+        StandIn.settle();
+
+        int type = assistant.get("message_type").getAsInt();
+        assertEquals(type == 1 ? 2 : type == 3 ? 1 : 0, ((ViewPager) helper.findViewById(R.id.view_pager)).getCurrentItem());
+        assertEquals(counts.get("service_notice_num").getAsString(), badge(helper, 0));
+        assertEquals(counts.get("interior_notice_num").getAsString(), badge(helper, 1));
+        assertEquals(counts.get("system_message_num").getAsString(), badge(helper, 2));
+    }
+
+    @Test
+    public void unreadServiceNoticeIsMarkedReadAndOpensItsPaidServiceOrder() throws Exception {
+        StandIn.signIn("12360000000");
+        HotelHelperActivity helper = openHelper(2);
+        int unread = Integer.parseInt(badge(helper, 0));
+        RecyclerView list = (RecyclerView) list(helper, HelpServiceFragment.class);
+
+        row(list, "103房间有新的洗衣订单").performClick();
+        StandIn.settle();
+
+        assertEquals("已看", ((TextView) row(list, "103房间有新的洗衣订单").findViewById(R.id.tv_watch)).getText().toString());
+        assertEquals(String.valueOf(unread - 1), badge(helper, 0));
+        Intent order = shadowOf(helper).getNextStartedActivity();
+        assertEquals(PaidServiceOrderDetailActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("po1", order.getStringExtra("currentUUid"));
+        assertTrue(order.getBooleanExtra("canDeal", false));
+    }
+
+    @Test
+    public void internalNoticeOpensTheReimbursementItTellsOf() throws Exception {
+        StandIn.signIn("12360000005");
+        HotelHelperActivity helper = openHelper(3);
+        RecyclerView list = (RecyclerView) list(helper, HelpNoticeFragment.class);
+
+        row(list, "报销申请已提交").performClick();
+        StandIn.settle();
+
+        assertEquals("已看", ((TextView) row(list, "报销申请已提交").findViewById(R.id.tv_watch)).getText().toString());
+        MyReimbursementDetailActivity detail = next(helper, MyReimbursementDetailActivity.class);
+        assertEquals("rb1", detail.getIntent().getStringExtra("currentUUid"));
+    }
+
+    @Test
+    public void internalNoticeWithoutTargetIsOnlyMarkedRead() throws Exception {
+        StandIn.signIn("12360000001");
+        HotelHelperActivity helper = openHelper(3);
+        RecyclerView list = (RecyclerView) list(helper, HelpNoticeFragment.class);
+
+        row(list, "102房间空调维修已派单").performClick();
+        StandIn.settle();
+
+        assertNull(shadowOf(helper).getNextStartedActivity());
+        assertEquals("已看", ((TextView) row(list, "102房间空调维修已派单").findViewById(R.id.tv_watch)).getText().toString());
+    }
+
+    @Test
+    public void systemMessageOpensItsText() throws Exception {
+        StandIn.signIn("12360000002");
+        HotelHelperActivity helper = openHelper(1);
+        assertEquals(2, ((ViewPager) helper.findViewById(R.id.view_pager)).getCurrentItem());
+        RecyclerView list = (RecyclerView) list(helper, HelpSystemFragment.class);
+
+        row(list, "系统维护通知").performClick();
+        StandIn.settle();
+
+        HelpSystemDetailsActivity detail = next(helper, HelpSystemDetailsActivity.class);
+        StandIn.settle();
+        assertEquals("系统维护通知", text(detail, R.id.tv_title));
+        String page = shadowOf((android.webkit.WebView) detail.findViewById(R.id.web_view)).getLastLoadData().data;
+        assertTrue(page, page.contains("系统维护"));
+    }
+
+    @Test
+    public void statisticsRowOpensTheMonthInDetail() throws Exception {
+        StandIn.signIn("12360000005");
+        HotelHelperActivity helper = openHelper(2);
+        ((ViewPager) helper.findViewById(R.id.view_pager)).setCurrentItem(3);
+        StandIn.settle();
+        RecyclerView list = (RecyclerView) list(helper, HelpDataFragment.class);
+        assertTrue(list.getAdapter().getItemCount() > 0);
+
+        list.getChildAt(0).performClick();
+        HelperDataDetailActivity detail = next(helper, HelperDataDetailActivity.class);
+        StandIn.settle();
+
+        ViewGroup sections = detail.findViewById(R.id.ll_content);
+        assertTrue(sections.getChildCount() > 0);
+    }
+}
