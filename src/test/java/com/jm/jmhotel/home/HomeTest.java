@@ -46,7 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class HomeTest {
 
     /** GET v1/app/path with name, value parameters, as the signed-in user; the result. */
-    static JsonElement get(String path, String... params) throws Exception {
+    public static JsonElement get(String path, String... params) throws Exception {
         final JsonElement[] out = new JsonElement[1];
         final boolean[] done = new boolean[1];
         GetRequest<HttpResult<JsonElement>> request = OkGo.get(Constant.BASE_URL + "v1/app/" + path);
@@ -62,11 +62,11 @@ public class HomeTest {
         return out[0];
     }
 
-    static String text(Activity activity, int id) {
+    public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    static <T extends Activity> T next(Activity from, Class<T> type) {
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
@@ -79,13 +79,16 @@ public class HomeTest {
         FrontDeskActivity home = Robolectric.buildActivity(FrontDeskActivity.class).setup().get();
         StandIn.settle();
 
-        JsonObject notice = get("HotelNotice", "page_index", "1", "hotel_uuid", "h2").getAsJsonObject()
-                .getAsJsonArray("data").get(0).getAsJsonObject();
+        com.google.gson.JsonArray notices = get("HotelNotice", "page_index", "1", "hotel_uuid", "h2").getAsJsonObject().getAsJsonArray("data");
+        JsonObject notice = notices.get(0).getAsJsonObject();
+        int unread = 0;
+        for (JsonElement n : notices) unread += "1".equals(n.getAsJsonObject().get("is_read").getAsString()) ? 1 : 0;
         JsonObject assistant = get("HotelAssistant", "hotel_uuid", "h2").getAsJsonObject();
         assertEquals(user.staff_info.staff_name, text(home, R.id.tv_staff_name));
         assertEquals("岗位：" + Constant.STATION[0], text(home, R.id.tv_station));
         assertEquals("示范酒店·西湖店", text(home, R.id.tv_hotel));
         assertEquals(notice.get("title").getAsString(), text(home, R.id.tv_notice));
+        assertEquals(String.valueOf(unread), text(home, R.id.tv_red));
         assertEquals(assistant.get("title").getAsString(), text(home, R.id.tv_helper));
     }
 

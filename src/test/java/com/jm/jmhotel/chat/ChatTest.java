@@ -1,0 +1,277 @@
+package com.jm.jmhotel.chat;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
+import com.jm.jmhotel.HotelApplication;
+import com.jm.jmhotel.R;
+import com.jm.jmhotel.StandIn;
+import com.jm.jmhotel.base.network.HttpResult;
+import com.jm.jmhotel.base.network.JsonCallback;
+import com.jm.jmhotel.base.utils.Constant;
+import com.jm.jmhotel.base.view.ConfirmeDialog;
+import com.jm.jmhotel.home.Communication;
+import com.jm.jmhotel.main.ui.activity.FrontDeskActivity;
+import com.jm.jmhotel.main.ui.activity.HeadOfficeActivity;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import static com.jm.jmhotel.home.HomeTest.get;
+import static com.jm.jmhotel.home.HomeTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J16 staff directory, J17 recent conversations, J18 chat one-to-one, J19 voice call.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+    private EMClient peer;
+
+    @Before
+    public void setUp() {
+        // The release splash turns messaging on from SystemSetting.
+        HotelApplication.IS_OPEN_MESSAGE = true;
+    }
+
+    @After
+    public void tearDown() {
+        HotelApplication.IS_OPEN_MESSAGE = false;
+        if (peer != null) peer.logout(true);
+        EMClient.getInstance().logout(true);
+    }
+
+    /** A colleague signed in to the chat service elsewhere (another phone). */
+    private EMClient colleague(String account, String password) {
+        peer = new EMClient();
+        peer.init(RuntimeEnvironment.getApplication(), null);
+        peer.login(account, password, null);
+        return peer;
+    }
+
+    private static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+    }
+
+    /** The view with the text under root, or null. */
+    private static TextView find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) root).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** The list row (a direct child of a RecyclerView) that holds the text. */
+    private static View rowOf(RecyclerView list, String text) {
+        layOut(list);
+        View v = find(list, text);
+        assertNotNull("no row " + text, v);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    private static RecyclerView directory(FrontDeskActivity home) throws Exception {
+        home.findViewById(R.id.iv_report).performClick();
+        StandIn.settle();
+        View report = home.getSupportFragmentManager().getFragments().get(2).getView();
+        return report.findViewById(R.id.recycler_view);
+    }
+
+    private static void waitMs(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    @Test
+    public void directoryListsMyHotelByDepartmentAndOpensAChat() throws Exception {
+        StandIn.signIn("12360000007");
+        FrontDeskActivity home = Robolectric.buildActivity(FrontDeskActivity.class).setup().get();
+        StandIn.settle();
+
+        RecyclerView list = directory(home);
+        layOut(list);
+        assertNotNull(find(list, "客房部"));
+        rowOf((RecyclerView) rowOf(list, "王芳").getParent(), "王芳").performClick();
+
+        Intent chat = shadowOf(home).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(1, chat.getIntExtra("sourceFlag", 0));
+        Communication to = chat.getParcelableExtra("toSendUser");
+        assertEquals("s08", to.to_staff_uuid);
+        assertEquals("im12360000008", to.to_easemob_account);
+    }
+
+    @Test
+    public void textSentFromTheChatReachesTheColleagueAndTheReplyShows() throws Exception {
+        StandIn.signIn("12360000007");
+        FrontDeskActivity home = Robolectric.buildActivity(FrontDeskActivity.class).setup().get();
+        StandIn.settle();
+        RecyclerView list = directory(home);
+        rowOf((RecyclerView) rowOf(list, "王芳").getParent(), "王芳").performClick();
+        EMClient other = colleague("im12360000008", "im-s08");
+
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        StandIn.settle();
+        assertEquals("王芳", text(chat, R.id.tv_navigation_title));
+        ((EditText) chat.findViewById(R.id.input_et)).setText("请到前台取布草");
+        chat.findViewById(R.id.tv_send).performClick();
+        waitMs(400);
+
+        ListView messages = chat.findViewById(R.id.msg_recycler_view);
+        assertEquals(1, messages.getAdapter().getCount());
+        EMMessage got = other.chatManager().getConversation("im12360000007").getLastMessage();
+        assertEquals("请到前台取布草", ((EMTextMessageBody) got.getBody()).getMessage());
+
+        other.chatManager().sendMessage(EMMessage.createTxtSendMessage("好的，马上来", "im12360000007"));
+        waitMs(400);
+        assertEquals(2, messages.getAdapter().getCount());
+        // The conversation is kept on the server, so the home list shows it.
+        JsonArray mine = get("UserCommunication").getAsJsonObject().getAsJsonArray("data");
+        boolean kept = false;
+        for (JsonElement c : mine) kept |= "s08".equals(c.getAsJsonObject().get("to_staff_uuid").getAsString());
+        assertTrue(kept);
+    }
+
+    @Test
+    public void homeListShowsTheNewestMessageOfAConversation() throws Exception {
+        StandIn.signIn("12360000005");
+        HeadOfficeActivity home = Robolectric.buildActivity(HeadOfficeActivity.class).setup().get();
+        StandIn.settle();
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+        View row = rowOf(list, "林小雨");
+        assertEquals(View.INVISIBLE, row.findViewById(R.id.iv_new_remind).getVisibility());
+
+        colleague("im12360000000", "im-s00").chatManager()
+                .sendMessage(EMMessage.createTxtSendMessage("查房报告已提交", "im12360000005"));
+        StandIn.settle();
+
+        row = rowOf(list, "林小雨");
+        assertEquals("查房报告已提交", ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.iv_new_remind).getVisibility());
+    }
+
+    @Test
+    public void conversationsStayHiddenWhileMessagingIsOff() throws Exception {
+        HotelApplication.IS_OPEN_MESSAGE = false;
+        StandIn.signIn("12360000005");
+        HeadOfficeActivity home = Robolectric.buildActivity(HeadOfficeActivity.class).setup().get();
+        StandIn.settle();
+
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+        layOut(list);
+        assertNull(find(list, "林小雨"));
+    }
+
+    private static void startConversation(String toStaffUuid) throws Exception {
+        final boolean[] done = new boolean[1];
+        OkGo.<HttpResult<Boolean>>post(Constant.BASE_URL + "v1/app/UserCommunication")
+                .params("to_staff_uuid", toStaffUuid)
+                .execute(new JsonCallback<HttpResult<Boolean>>(null) {
+                    @Override
+                    public void onSuccess(Response<HttpResult<Boolean>> response) {
+                        done[0] = true;
+                    }
+                });
+        StandIn.waitFor(() -> done[0]);
+    }
+
+    @Test
+    public void longPressDeletesAConversation() throws Exception {
+        StandIn.signIn("12360000005");
+        startConversation("s02");
+        HeadOfficeActivity home = Robolectric.buildActivity(HeadOfficeActivity.class).setup().get();
+        StandIn.settle();
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+
+        rowOf(list, "赵刚").performLongClick();
+        ConfirmeDialog confirm = (ConfirmeDialog) ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tv_sure).performClick();
+        StandIn.settle();
+
+        layOut(list);
+        assertNull(find(list, "赵刚"));
+        assertNotNull(find(list, "林小雨"));
+    }
+
+    @Test
+    public void callToAColleagueWhoIsNotOnlineEndsAndCloses() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        StandIn.signIn("12360000007");
+        FrontDeskActivity home = Robolectric.buildActivity(FrontDeskActivity.class).setup().get();
+        StandIn.settle();
+        RecyclerView list = directory(home);
+        rowOf((RecyclerView) rowOf(list, "王芳").getParent(), "王芳").findViewById(R.id.iv_call).performClick();
+
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(VoiceCallActivity.class.getName(), intent.getComponent().getClassName());
+        VoiceCallActivity call = Robolectric.buildActivity(VoiceCallActivity.class, intent).setup().get();
+        StandIn.settle();
+
+        assertEquals("王芳", text(call, R.id.tv_user_name));
+        assertEquals("电话已挂断", ShadowToast.getTextOfLatestToast());
+        assertTrue(call.isFinishing());
+    }
+
+    @Test
+    public void incomingCallIsAnsweredAndTimedUntilTheCallerHangsUp() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        StandIn.signIn("12360000007");
+        Robolectric.buildActivity(FrontDeskActivity.class).setup();
+        StandIn.settle();
+        EMClient caller = colleague("im12360000008", "im-s08");
+
+        caller.callManager().makeVoiceCall("im12360000007", "{\"username\":\"王芳\",\"userIcon\":\"\"}");
+        StandIn.settle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        assertTrue(intent.getBooleanExtra("isComingCall", false));
+        VoiceCallActivity call = Robolectric.buildActivity(VoiceCallActivity.class, intent).setup().get();
+        assertEquals("王芳", text(call, R.id.tv_user_name));
+
+        call.findViewById(R.id.allow_ll).performClick();
+        waitMs(2100);
+        assertEquals("挂断", text(call, R.id.tv_01));
+        assertTrue(text(call, R.id.tv_call_time).startsWith("通话时长"));
+
+        caller.callManager().endCall();
+        StandIn.settle();
+        assertTrue(call.isFinishing());
+        assertFalse(caller.callManager().getCurrentCallSession() != null);
+    }
+}
