@@ -128,6 +128,21 @@ public class HomeTest {
     }
 
     @Test
+    public void pickerOpenedBeforeMyHotelsAreStoredFetchesThem() throws Exception {
+        StandIn.signIn("12350000001");
+        HeadOfficeActivity home = Robolectric.buildActivity(HeadOfficeActivity.class).setup().get();
+        StandIn.settle();
+        AppDbHelper.init().del("hotel_list");   // as the login screen leaves it, before UserInfo is back
+
+        home.findViewById(R.id.tv_hotel).performClick();
+        HotelContactsActivity picker = next(home, HotelContactsActivity.class);
+        StandIn.settle();
+
+        ListView list = picker.findViewById(R.id.lv);
+        assertEquals(3, list.getAdapter().getCount());
+    }
+
+    @Test
     public void noticeListOpensTheNoticeAndMarksItRead() throws Exception {
         StandIn.signIn("12360000006");
         FrontDeskActivity home = Robolectric.buildActivity(FrontDeskActivity.class).setup().get();

@@ -45,7 +45,7 @@ public class HotelContactsActivity extends BaseActivity {
     private ActivityHotelContactsBinding binding;
     private ContactsAdapter adapter;
     ChineseToPinyinHelper chineseToPinyinHelper = new ChineseToPinyinHelper();
-    private List<Contacts> list;
+    private List<Contacts> list = new LinkedList<>();
     private boolean isSaveSelect;
     private boolean showAll;
     private List<Contacts> tempList = new LinkedList<>();
@@ -305,6 +305,7 @@ public class HotelContactsActivity extends BaseActivity {
                         }
                         // This re-reads the cache that was just written.
                         initData();
+                        adapter.resetData(HotelContactsActivity.this.list);
                     }
                 });
     }
