@@ -182,6 +182,13 @@ public class ChatTest {
         row = rowOf(list, "林小雨");
         assertEquals("查房报告已提交", ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.iv_new_remind).getVisibility());
+
+        row.performClick();
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        waitMs(400);
+        assertEquals("林小雨", text(chat, R.id.tv_navigation_title));
+        assertEquals(1, ((ListView) chat.findViewById(R.id.msg_recycler_view)).getAdapter().getCount());
+        assertEquals(0, EMClient.getInstance().chatManager().getConversation("im12360000000").getUnreadMsgCount());
     }
 
     @Test
