@@ -147,23 +147,55 @@ public class ChatTest {
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         StandIn.settle();
         assertEquals("王芳", text(chat, R.id.tv_navigation_title));
+        waitMs(400);
+        ListView messages = chat.findViewById(R.id.msg_recycler_view);
+        int before = messages.getAdapter().getCount();   // earlier history of the two, if any
         ((EditText) chat.findViewById(R.id.input_et)).setText("请到前台取布草");
         chat.findViewById(R.id.tv_send).performClick();
         waitMs(400);
 
-        ListView messages = chat.findViewById(R.id.msg_recycler_view);
-        assertEquals(1, messages.getAdapter().getCount());
+        assertEquals(before + 1, messages.getAdapter().getCount());
         EMMessage got = other.chatManager().getConversation("im12360000007").getLastMessage();
         assertEquals("请到前台取布草", ((EMTextMessageBody) got.getBody()).getMessage());
 
         other.chatManager().sendMessage(EMMessage.createTxtSendMessage("好的，马上来", "im12360000007"));
         waitMs(400);
-        assertEquals(2, messages.getAdapter().getCount());
+        assertEquals(before + 2, messages.getAdapter().getCount());
         // The conversation is kept on the server, so the home list shows it.
         JsonArray mine = get("UserCommunication").getAsJsonObject().getAsJsonArray("data");
         boolean kept = false;
         for (JsonElement c : mine) kept |= "s08".equals(c.getAsJsonObject().get("to_staff_uuid").getAsString());
         assertTrue(kept);
+    }
+
+    @Test
+    public void pictureFromTheAlbumIsSentAsAnImage() throws Exception {
+        StandIn.signIn("12360000007");
+        FrontDeskActivity home = Robolectric.buildActivity(FrontDeskActivity.class).setup().get();
+        StandIn.settle();
+        rowOf((RecyclerView) rowOf(directory(home), "王芳").getParent(), "王芳").performClick();
+        EMClient other = colleague("im12360000008", "im-s08");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        chat.findViewById(R.id.iv_add).performClick();
+        waitMs(1000);   // the picture selector ignores a second open within 800 ms of the clock
+        ListView messages = chat.findViewById(R.id.msg_recycler_view);
+        int before = messages.getAdapter().getCount();
+        chat.findViewById(R.id.alum_ll).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(chat).getNextStartedActivityForResult();
+        while (started.requestCode != 188) started = shadowOf(chat).getNextStartedActivityForResult();
+        Intent gallery = started.intent;
+        java.io.File photo = new java.io.File(chat.getCacheDir(), "linen.jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, (byte) 0xFF, (byte) 0xD9});
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(photo.getAbsolutePath());
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>();
+        picked.add(media);
+        shadowOf(chat).receiveResult(gallery, Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(picked));
+        waitMs(400);
+
+        assertEquals(EMMessage.Type.IMAGE, other.chatManager().getConversation("im12360000007").getLastMessage().getType());
+        layOut(messages);
+        assertEquals(before + 1, messages.getChildCount());
     }
 
     @Test
