@@ -161,6 +161,9 @@ public class ChatTest {
         other.chatManager().sendMessage(EMMessage.createTxtSendMessage("好的，马上来", "im12360000007"));
         waitMs(400);
         assertEquals(before + 2, messages.getAdapter().getCount());
+        layOut(messages);
+        assertEquals(R.id.tv_right_msg, find(messages, "请到前台取布草").getId());
+        assertEquals(R.id.tv_left_msg, find(messages, "好的，马上来").getId());
         // The conversation is kept on the server, so the home list shows it.
         JsonArray mine = get("UserCommunication").getAsJsonObject().getAsJsonArray("data");
         boolean kept = false;
