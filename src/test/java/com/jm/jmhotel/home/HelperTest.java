@@ -107,10 +107,10 @@ public class HelperTest {
 
         assertEquals("已看", ((TextView) row(list, "103房间有新的洗衣订单").findViewById(R.id.tv_watch)).getText().toString());
         assertEquals(String.valueOf(unread - 1), badge(helper, 0));
-        Intent order = shadowOf(helper).getNextStartedActivity();
-        assertEquals(PaidServiceOrderDetailActivity.class.getName(), order.getComponent().getClassName());
-        assertEquals("po1", order.getStringExtra("currentUUid"));
-        assertTrue(order.getBooleanExtra("canDeal", false));
+        PaidServiceOrderDetailActivity order = next(helper, PaidServiceOrderDetailActivity.class);
+        StandIn.settle();
+        assertEquals("po1", order.getIntent().getStringExtra("currentUUid"));
+        assertTrue(order.getIntent().getBooleanExtra("canDeal", false));
     }
 
     @Test
