@@ -87,7 +87,8 @@ public class HotelContactsActivity extends BaseActivity {
         } else {
             this.binding.allHotel.setVisibility(View.GONE);
         }
-        // initData() fills list, so it has to run before tempList copies it below.
+        // initData() fills list from the cache, so it has to run before tempList copies it below;
+        // without a cached list it stays empty until the fetched hotels are shown.
         initData();
         this.binding.letterIndexView.setShowLetterTv(this.binding.showLetterTv);
         // tempList is the filtered copy the adapter shows. list always keeps the full sorted set.
