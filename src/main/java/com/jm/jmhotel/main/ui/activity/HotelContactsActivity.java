@@ -45,7 +45,7 @@ public class HotelContactsActivity extends BaseActivity {
     private ActivityHotelContactsBinding binding;
     private ContactsAdapter adapter;
     ChineseToPinyinHelper chineseToPinyinHelper = new ChineseToPinyinHelper();
-    private List<Contacts> list;
+    private List<Contacts> list = new LinkedList<>();
     private boolean isSaveSelect;
     private boolean showAll;
     private List<Contacts> tempList = new LinkedList<>();
@@ -87,7 +87,8 @@ public class HotelContactsActivity extends BaseActivity {
         } else {
             this.binding.allHotel.setVisibility(View.GONE);
         }
-        // initData() fills list, so it has to run before tempList copies it below.
+        // initData() fills list from the cache, so it has to run before tempList copies it below;
+        // without a cached list it stays empty until the fetched hotels are shown.
         initData();
         this.binding.letterIndexView.setShowLetterTv(this.binding.showLetterTv);
         // tempList is the filtered copy the adapter shows. list always keeps the full sorted set.
@@ -305,6 +306,7 @@ public class HotelContactsActivity extends BaseActivity {
                         }
                         // This re-reads the cache that was just written.
                         initData();
+                        adapter.resetData(HotelContactsActivity.this.list);
                     }
                 });
     }
