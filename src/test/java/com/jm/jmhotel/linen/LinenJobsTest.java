@@ -2,21 +2,34 @@ package com.jm.jmhotel.linen;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.RectF;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jm.jmhotel.R;
 import com.jm.jmhotel.StandIn;
 import com.jm.jmhotel.house.Ui;
+import com.jm.jmhotel.data.bean.LinenRRR;
+import com.jm.jmhotel.data.ui.LinenRecord2Activity;
+import com.jm.jmhotel.data.ui.LinenRecordActivity;
+import com.jm.jmhotel.data.ui.LinenRecordDetailsActivity;
+import com.jm.jmhotel.data.view.MonthView;
 import com.jm.jmhotel.linen.ui.LinenManageActivity;
 import com.jm.jmhotel.linen.ui.SignActivity;
 import com.jm.jmhotel.linen.ui.TodayLinenActivity;
 import com.jm.jmhotel.linen.view.SignView;
 import com.jm.jmhotel.main.ui.fragment.LinenFrament;
 import com.necer.calendar.WeekCalendar;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 import org.joda.time.LocalDate;
 import org.junit.Test;
@@ -38,6 +51,43 @@ public class LinenJobsTest {
         MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
         v.dispatchTouchEvent(e);
         e.recycle();
+    }
+
+    /** Taps a day of the month view, as a finger would. */
+    static void tapDay(MonthView month, LocalDate day) throws Exception {
+        month.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
+        month.layout(0, 0, 700, 500);
+        month.draw(new Canvas(Bitmap.createBitmap(700, 500, Bitmap.Config.ARGB_8888)));
+        Field f = MonthView.class.getDeclaredField("mDateList");
+        f.setAccessible(true);
+        int index = ((List<?>) f.get(month)).indexOf(day);
+        RectF r = month.getRealRectF(new RectF(), index / 7, index % 7);
+        touch(month, MotionEvent.ACTION_DOWN, r.centerX(), r.centerY());
+        touch(month, MotionEvent.ACTION_UP, r.centerX(), r.centerY());
+    }
+
+    @Test
+    public void officeReadsLinenTotalsAndARecordOfADay() throws Exception {
+        StandIn.signIn("12360000005");
+        LinenRecordActivity a = Robolectric.buildActivity(LinenRecordActivity.class).setup().get();
+        StandIn.settle();
+        assertTrue(Integer.parseInt(Ui.text(a.getWindow().getDecorView(), R.id.tv_total_wash_num)) > 0);
+        a.findViewById(R.id.tv_linen).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        LinenRecord2Activity days = Robolectric.buildActivity(LinenRecord2Activity.class, next).setup().get();
+        StandIn.settle();
+        tapDay(days.findViewById(R.id.month_view), new LocalDate().minusDays(2));
+        StandIn.settle();
+        RecyclerView list = days.findViewById(R.id.recycler_view);
+        assertEquals(1, Ui.rows(list).size());
+        assertEquals("lr2", ((LinenRRR) Ui.rows(list).get(0)).uuid);
+        Ui.tapRow(list, 0);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_linen).performClick();
+        Intent detail = shadowOf(days).getNextStartedActivity();
+        assertEquals("lr2", detail.getStringExtra("uuid"));
+        LinenRecordDetailsActivity d = Robolectric.buildActivity(LinenRecordDetailsActivity.class, detail).setup().get();
+        StandIn.settle();
+        assertEquals(2, ((LinearLayout) d.findViewById(R.id.ll_linen_list)).getChildCount());
     }
 
     @Test
