@@ -35,10 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import android.os.Looper;
-
 import java.io.File;
-import java.time.Duration;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -181,6 +178,7 @@ public class RoomJobsTest {
         StandIn.signIn("12360000000");
         Intent i = new Intent(RuntimeEnvironment.getApplication(), AddExceptionActivity.class).putExtra("uuid", "rc1");
         AddExceptionActivity a = Robolectric.buildActivity(AddExceptionActivity.class, i).setup().get();
+        Thread.sleep(800);
         a.findViewById(R.id.tv_submit).performClick();
         assertEquals("请填写完整信息", ShadowToast.getTextOfLatestToast());
         StandIn.settle();
@@ -197,9 +195,8 @@ public class RoomJobsTest {
         media.setPath(photo.getAbsolutePath());
         shadowOf(a).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         assertEquals("上传图片(1/3):", Ui.text(a.getWindow().getDecorView(), R.id.tvPicNum));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Thread.sleep(800); // the submit button takes one tap in 700 ms of wall-clock time, on any screen
         a.findViewById(R.id.tv_submit).performClick();
-        for (int k = 0; k < 10; k++) StandIn.settle();
         StandIn.waitFor(() -> "异常上报成功".equals(Ui.countDownTitle()));
     }
 }
