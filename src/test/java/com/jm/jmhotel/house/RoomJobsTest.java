@@ -100,6 +100,13 @@ public class RoomJobsTest {
         v.findViewById(R.id.iv_refresh).performClick();
         StandIn.settle();
         assertEquals(wanted, room(list, roomNo).room_status);
+
+        v.findViewById(R.id.ll_house).performClick();
+        Ui.popPick(wanted - 1);
+        StandIn.settle();
+        assertEquals(wanted == 2 ? "维修房" : "脏房", Ui.text(v, R.id.tv_house));
+        assertTrue(Ui.rows(list).contains(room(list, roomNo)));
+        for (Object r : Ui.rows(list)) assertEquals(wanted, ((Room) r).room_status);
     }
 
     @Test
@@ -118,6 +125,10 @@ public class RoomJobsTest {
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(RoomManageDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("3", detail.getStringExtra("uuid"));
+        RoomManageDetailsActivity room = Robolectric.buildActivity(RoomManageDetailsActivity.class, detail).setup().get();
+        StandIn.settle();
+        assertEquals("103", Ui.text(room.getWindow().getDecorView(), R.id.tv_room_no));
+        assertFalse(Ui.rows(room.findViewById(R.id.recycler_view)).isEmpty());
         StandIn.settle();
         v.findViewById(R.id.tv_watch).performClick();
         StandIn.waitFor(() -> "查房确认结束".equals(Ui.countDownTitle()));

@@ -2,6 +2,7 @@ package com.jm.jmhotel.house;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,6 +17,7 @@ import com.jm.jmhotel.work.dialog.CountDownKnowDialog;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 /**
@@ -63,6 +65,16 @@ public final class Ui {
             }
         }
         return null;
+    }
+
+    /** Taps the row at index of the PopPicker shown last (the newest window on screen). */
+    public static void popPick(int index) throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        Field views = global.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<?> roots = (List<?>) views.get(global);
+        View popup = (View) roots.get(roots.size() - 1);
+        ((ViewGroup) popup.findViewById(R.id.ll_content)).getChildAt(index).performClick();
     }
 
     public static String text(View root, int id) {
