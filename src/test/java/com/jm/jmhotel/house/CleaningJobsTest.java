@@ -22,6 +22,7 @@ import com.jm.jmhotel.work.ui.CleanTaskActivity;
 import com.jm.jmhotel.work.ui.ExceptionDetailsActivity;
 import com.jm.jmhotel.work.ui.ExceptionMsgActivity;
 import com.jm.jmhotel.work.ui.SendOrdersActivity;
+import com.jm.jmhotel.work.ui.WatchHistoryActivity;
 import com.jm.jmhotel.work.ui.WatchHistoryOfficeActivity;
 import com.jm.jmhotel.work.ui.WatchReportActivity;
 import com.necer.calendar.MonthCalendar;
@@ -138,6 +139,17 @@ public class CleaningJobsTest {
         StandIn.waitFor(() -> a.findViewById(R.id.tv_submit).getVisibility() == View.GONE);
         assertFalse(a.findViewById(R.id.content).isEnabled());
         assertEquals("无异常", Ui.text(a.getWindow().getDecorView(), R.id.content));
+
+        a.findViewById(R.id.iv_navigation_right).performClick();
+        Intent history = shadowOf(a).getNextStartedActivity();
+        WatchHistoryActivity h = open(history, WatchHistoryActivity.class);
+        LocalDate yesterday = new LocalDate().minusDays(1);
+        ((MonthCalendar) h.findViewById(R.id.month_calendar)).jumpDate(yesterday.toString());
+        StandIn.settle();
+        assertEquals(Activity.RESULT_OK, shadowOf(h).getResultCode());
+        shadowOf(a).receiveResult(history, Activity.RESULT_OK, shadowOf(h).getResultIntent());
+        StandIn.settle();
+        assertEquals("32", Ui.text(a.getWindow().getDecorView(), R.id.zf_qty));
     }
 
     @Test
