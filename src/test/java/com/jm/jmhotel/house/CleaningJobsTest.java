@@ -17,6 +17,7 @@ import com.jm.jmhotel.work.bean.ExceptionMsg;
 import com.jm.jmhotel.work.bean.StaffClean;
 import com.jm.jmhotel.work.fragment.CleantFragment;
 import com.jm.jmhotel.work.ui.CleanDataActivity;
+import com.jm.jmhotel.work.ui.CleanTActivity;
 import com.jm.jmhotel.work.ui.CleanDateDetailsActivity;
 import com.jm.jmhotel.work.ui.CleanTaskActivity;
 import com.jm.jmhotel.work.ui.ExceptionDetailsActivity;
@@ -74,6 +75,17 @@ public class CleaningJobsTest {
         assertEquals("s00", first.staff_uuid);
         Ui.tapRow(list, 0);
         detailShows(f.getActivity(), first.uuid, first.room_no);
+    }
+
+    @Test
+    public void attendantOpensATaskFromTheWorkTile() throws Exception {
+        StandIn.signIn("12360000000");
+        CleanTActivity a = open(CleanTActivity.class);
+        RecyclerView list = a.findViewById(R.id.recycler_view);
+        assertFalse(Ui.rows(list).isEmpty());
+        CleanTT first = (CleanTT) Ui.rows(list).get(0);
+        Ui.tapRow(list, 0);
+        detailShows(a, first.uuid, first.room_no);
     }
 
     @Test

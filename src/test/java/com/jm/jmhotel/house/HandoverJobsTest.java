@@ -82,6 +82,7 @@ public class HandoverJobsTest {
         StandIn.waitFor(() -> !v.findViewById(R.id.et_cash_income).isEnabled());
         assertEquals("880.00", ((EditText) v.findViewById(R.id.et_cash_income)).getText().toString());
         assertEquals(View.GONE, v.findViewById(R.id.tv_submit).getVisibility());
+        assertTrue(((LinearLayout) v.findViewById(R.id.ll_eyewitness1)).getChildCount() > 0);
     }
 
     @Test
