@@ -65,6 +65,7 @@ final class Api {
      * Shapes: ONE (first match or null), LIST (array), PAGE (paged {total,current_page,data}, also ListData),
      * DATES (ListData of the dates that have records), DATELIST (array of those dates).
      * Tabs map the app's type parameter to record statuses (* = all). Flags: m = only the caller's records,
+     * o = but a head-office caller (staff_port 4) sees every record of the hotel,
      * g = GET path/{uuid}, r = that GET marks the record read, R = it marks it read and answers true,
      * p = POST stores, u = PUT path/{uuid} changes, d = DELETE path/{uuid} removes.
      * Upsert keys: a POST replaces the records that share these fields.
@@ -102,7 +103,7 @@ final class Api {
         "Salary|Salary|PAGE|month||g",
         "KnowledgeClass|KnowledgeClass|PAGE",
         "Knowledge|Knowledge|PAGE",
-        "StaffEgress|StaffEgress|PAGE|start_time||mg",
+        "StaffEgress|StaffEgress|PAGE|start_time||mog",
         "HotelEgressRecord|StaffEgress|PAGE|start_time|1=1;2=2,3|g",
         "HotelEgressCalendar|StaffEgress|DATELIST|start_time",
         "StaffRepair|StaffRepair|PAGE|create_time|1=*;2=1;3=2;4=3|g",
@@ -221,7 +222,7 @@ final class Api {
     }
 
     private boolean match(Req r, Spec s, JsonObject o) {
-        if (s.flags.contains("m") && !r.my().equals(Data.s(o, "staff_uuid"))) return false;
+        if (s.flags.contains("m") && !(s.flags.contains("o") && "4".equals(Data.s(r.me, "staff_port"))) && !r.my().equals(Data.s(o, "staff_uuid"))) return false;
         String at = Data.s(o, s.date);
         for (String k : r.p.keySet()) {
             String v = r.s(k);

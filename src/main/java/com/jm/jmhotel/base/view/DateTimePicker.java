@@ -104,9 +104,9 @@ public class DateTimePicker extends NDialog {
             int hour = (int) wheel_hour.getCurrentItem();
             int min = (int) wheel_min.getCurrentItem();
             if (onDateSelectListener!=null){
-                // Month, day and minute are zero-padded but hour is not, so month 3, day 7, 9:05
-                // give "-03-07 9:05:00".
-                onDateSelectListener.onDateTimeSelect(year+"-"+(month<10?"0"+month:month)+"-"+(day<10?"0"+day:day)+" "+hour+":"+(min<10?"0"+min:min)+":00");
+                // Month, day, hour and minute are zero-padded, so month 3, day 7, 9:05 give
+                // "-03-07 09:05:00".
+                onDateSelectListener.onDateTimeSelect(year+"-"+(month<10?"0"+month:month)+"-"+(day<10?"0"+day:day)+" "+(hour<10?"0"+hour:hour)+":"+(min<10?"0"+min:min)+":00");
             }
             // The dialog closes on confirm even when no listener is set.
             dismiss();

@@ -54,8 +54,8 @@ public class OutListActivity extends BaseActivity {
         datePicker.setDayGone().setTitle("选择年月").setOnDateSelectListener(new DatePicker.OnDateSelectListener() {
             @Override
             public void onDateSelect(int year, int month, int day) {
-                // Year and month are joined as given with a single dash and no zero padding.
-                moon_date = year + "-" + month;
+                // Pads one-digit months to keep the yyyy-MM shape, e.g. "2023-07".
+                moon_date = year + "-" + (month < 10 ? "0" + month : month);
                 // Reloads the already-attached fragment rather than replacing it.
                 outFragment.get(moon_date);
             }

@@ -102,8 +102,7 @@ public class RepairTaskFragment extends BaseFragment implements NAdapter.OnItemC
 
                 tvItem02.setText(bean.getRoom_no());
                 String status = bean.getStatus();
-                // tvType02 is shown by default and hidden only for status "3"; statuses "1" and
-                // "2" both label it "开始处理".
+                // tvType02 is shown by default and hidden only for status "3".
                 tvType02.setVisibility(View.VISIBLE);
                 if ("1".equals(status)) {
                     tvStatus.setTextColor(getResources().getColor(R.color.tt_big_red));
@@ -112,7 +111,7 @@ public class RepairTaskFragment extends BaseFragment implements NAdapter.OnItemC
                 } else if ("2".equals(status)) {
                     tvStatus.setTextColor(getResources().getColor(R.color.tt_big_red));
                     tvStatus.setText("处理中");
-                    tvType02.setText("开始处理");
+                    tvType02.setText("完成处理");
                     operationLl.setVisibility(View.VISIBLE);
                 } else if ("3".equals(status)) {
                     tvStatus.setTextColor(getResources().getColor(R.color.tt_green));

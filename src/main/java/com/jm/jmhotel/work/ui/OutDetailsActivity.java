@@ -84,7 +84,7 @@ public class OutDetailsActivity extends BaseActivity {
         outDetailsBinding.tvCreateTime.setText(out.create_time);
 
         outDetailsBinding.tvStartTime.setText(out.start_time);
-        outDetailsBinding.tvEndTime.setText(out.start_time);
+        outDetailsBinding.tvEndTime.setText(out.end_time);
         outDetailsBinding.tvAddress.setText(out.address);
 
         // Single marker at the record location, with the map centered on it.
