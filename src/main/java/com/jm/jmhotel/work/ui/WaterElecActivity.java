@@ -66,10 +66,9 @@ public class WaterElecActivity extends BaseActivity implements OnRefreshListener
         waterElecBinding.monthCalendar.setOnCalendarChangedListener(new OnCalendarChangedListener() {
             @Override
             public void onCalendarChange(BaseCalendar baseCalendar, int year, int month, LocalDate localDate) {
-                // The month is not zero-padded in the request: month 3 is sent as "-3", while the
-                // label below shows ".03". It is set before autoRefresh so the refresh request
-                // reads the new month.
-                hydro_power_date = year + "-" + month;
+                // The month is zero-padded in the request as in the label: month 3 is sent as
+                // "-03". It is set before autoRefresh so the refresh request reads the new month.
+                hydro_power_date = year + "-" + (month < 10 ? "0" + month : month);
                 waterElecBinding.tvDate.setText(year + "." + (month < 10 ? "0" + month : month));
                 // autoRefresh ends in onRefresh, which resets to page 1 and reloads the records.
                 // getDate then fetches the dates the painter marks for this month.

@@ -1,0 +1,86 @@
+package com.jm.jmhotel.work;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jm.jmhotel.R;
+import com.jm.jmhotel.StandIn;
+import com.jm.jmhotel.data.ui.WaterElecRecordActivity;
+import com.jm.jmhotel.work.bean.WaterElec;
+import com.jm.jmhotel.work.ui.AddWaterElecActivity;
+import com.jm.jmhotel.work.ui.WaterElecActivity;
+
+import org.joda.time.LocalDate;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class WaterJobsTest {
+
+    private static View row(Activity a, String text) {
+        for (View r : Ui.rows((RecyclerView) a.findViewById(R.id.recycler_view))) if (Ui.texts(r).contains(text)) return r;
+        return null;
+    }
+
+    private static void enter(Activity add, String water, String electric) throws Exception {
+        ((TextView) add.findViewById(R.id.tv_water_num)).setText(water);
+        ((TextView) add.findViewById(R.id.tv_electric_num)).setText(electric);
+        Ui.click(add.findViewById(R.id.tv_submit));
+    }
+
+    /** J81: the repairer adds today's readings, sees them in the month's list, and corrects them the same day. */
+    @Test
+    public void repairerAddsAndEditsTodaysReadings() throws Exception {
+        StandIn.signIn("12360000002");
+        Activity list = Ui.start(WaterElecActivity.class);
+        Ui.click(list.findViewById(R.id.tv_add));
+        Intent addIntent = shadowOf(list).getNextStartedActivity();
+        Activity add = Ui.start(AddWaterElecActivity.class, addIntent);
+        enter(add, "57", "903");
+        assertTrue(add.isFinishing());
+        shadowOf(list).receiveResult(addIntent, Activity.RESULT_OK, null);
+        StandIn.settle();
+        View mine = row(list, "水度数：57");
+        assertNotNull(mine);
+
+        Ui.click(mine);
+        Activity edit = Ui.follow(list);
+        enter(edit, "58", "903");
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertNotNull(row(Ui.start(WaterElecActivity.class), "水度数：58"));
+    }
+
+    /** J81 rule: a reading from an earlier day cannot be changed. */
+    @Test
+    public void earlierReadingCannotBeChanged() throws Exception {
+        StandIn.signIn("12360000002");
+        WaterElec.Item old = new WaterElec.Item();
+        old.uuid = "hp2";
+        old.water_num = "41";
+        old.electric_num = "790";
+        old.add_date = new LocalDate().minusDays(1).toString("yyyy-MM-dd");
+        Activity edit = Ui.start(AddWaterElecActivity.class, new Intent().putExtra("WaterElec_Item", old));
+        enter(edit, "42", "790");
+        assertEquals("只能修改当天的水电费信息", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J82: the office sees the month's water and electricity totals of the hotel. */
+    @Test
+    public void officeSeesUtilityTotals() throws Exception {
+        StandIn.signIn("12360000005");
+        Activity a = Ui.start(WaterElecRecordActivity.class);
+        String water = ((TextView) a.findViewById(R.id.tv_total_water_num)).getText().toString();
+        assertTrue(water, water.matches("\\d+(\\.\\d+)?"));
+    }
+}
