@@ -19,6 +19,7 @@ import com.jm.jmhotel.work.ui.OutCheckActivity;
 import com.jm.jmhotel.work.ui.OutDetailsActivity;
 
 import org.joda.time.LocalDate;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +34,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class OutingJobsTest {
+
+    @After
+    public void closeScreens() {
+        Ui.closeAll();
+    }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();

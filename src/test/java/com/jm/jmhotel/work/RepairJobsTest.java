@@ -18,6 +18,7 @@ import com.jm.jmhotel.work.ui.RepairTaskOrderDetailActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +36,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class RepairJobsTest {
+
+    @After
+    public void closeScreens() {
+        Ui.closeAll();
+    }
 
     private static Activity detail(String uuid) throws Exception {
         return Ui.start(RepairTaskOrderDetailActivity.class, new Intent().putExtra("currentUUid", uuid));
@@ -74,7 +80,7 @@ public class RepairJobsTest {
         Ui.click(Ui.rows((RecyclerView) deal.findViewById(R.id.use_recycler_view)).get(0).findViewById(R.id.editText));
         Ui.click(Ui.dialogRoot().findViewById(R.id.tv_sure));
         Ui.click(deal.findViewById(R.id.tv_bottom_02));
-        StandIn.waitFor(() -> Ui.dialogRoot() != null && Ui.texts(Ui.dialogRoot()).contains("提交成功"));
+        Ui.dialogWith("提交成功");
 
         detail = detail(detail.getIntent().getStringExtra("currentUUid"));
         String shown = Ui.texts(detail.getWindow().getDecorView());

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jm.jmhotel.StandIn;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -28,14 +29,30 @@ public final class Ui {
     private Ui() {
     }
 
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
     public static <T extends Activity> T start(Class<T> c, Intent intent) throws Exception {
-        T a = Robolectric.buildActivity(c, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(c, intent).setup();
+        started.add(controller);
+        T a = controller.get();
         StandIn.settle();
         return a;
     }
 
     public static <T extends Activity> T start(Class<T> c) throws Exception {
         return start(c, new Intent());
+    }
+
+    /** Closes the screens a test started, so that what they subscribed to in app-wide buses goes with them. */
+    public static void closeAll() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            try {
+                started.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // Already finished and destroyed.
+            }
+        }
+        started.clear();
     }
 
     /** Starts the screen the activity asked for last. */
@@ -92,6 +109,18 @@ public final class Ui {
             }
         }
         return null;
+    }
+
+    /** Waits for a dialog showing the text to come up (after the server's reply) and gives back its root. */
+    public static View dialogWith(final String text) throws Exception {
+        final View[] found = new View[1];
+        StandIn.waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)) found[0] = d.getWindow().getDecorView();
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     public static View dialogRoot() {

@@ -15,6 +15,7 @@ import com.jm.jmhotel.work.ui.AddWaterElecActivity;
 import com.jm.jmhotel.work.ui.WaterElecActivity;
 
 import org.joda.time.LocalDate;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class WaterJobsTest {
+
+    @After
+    public void closeScreens() {
+        Ui.closeAll();
+    }
 
     private static View row(Activity a, String text) {
         for (View r : Ui.rows((RecyclerView) a.findViewById(R.id.recycler_view))) if (Ui.texts(r).contains(text)) return r;
