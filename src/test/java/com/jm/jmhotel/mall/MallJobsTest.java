@@ -1,0 +1,82 @@
+package com.jm.jmhotel.mall;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jm.jmhotel.R;
+import com.jm.jmhotel.StandIn;
+import com.jm.jmhotel.main.ui.activity.HeadOfficeActivity;
+import com.jm.jmhotel.work.Ui;
+
+import org.joda.time.LocalDate;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MallJobsTest {
+
+    @After
+    public void closeScreens() {
+        Ui.closeAll();
+    }
+
+    /** The row of the screen's first list whose "完成" button shows, else null. */
+    private static View deliveredRow(Activity a) {
+        for (View r : Ui.rows((RecyclerView) a.findViewById(R.id.recycler_view))) {
+            if (r.findViewById(R.id.tv_sure).getVisibility() == View.VISIBLE && r.findViewById(R.id.fl_).getVisibility() == View.VISIBLE) return r;
+        }
+        return null;
+    }
+
+    /** J88: the front desk completes a delivered mall order from the list. */
+    @Test
+    public void frontDeskCompletesDeliveredOrder() throws Exception {
+        StandIn.signIn("12360000006");
+        Activity list = Ui.start(MallOrderActivity.class);
+        View delivered = deliveredRow(list);
+        assertTrue(Ui.texts(delivered).contains("配送中"));
+        Ui.click(delivered.findViewById(R.id.tv_sure));
+        Ui.click(Ui.dialogRoot().findViewById(R.id.tv_sure));
+        assertEquals(null, deliveredRow(list));
+        Ui.click(Ui.rows((RecyclerView) list.findViewById(R.id.recycler_view)).get(0));
+        Activity detail = Ui.follow(list);
+        assertTrue(detail instanceof OrderDetailsActivity);
+    }
+
+    /** J88 rule: an office user sees a delivered order's detail without the completing block. */
+    @Test
+    public void officeDetailHasNoCompletingBlock() throws Exception {
+        StandIn.signIn("12360000005");
+        Activity detail = Ui.start(OrderDetailsActivity.class, new Intent().putExtra("uuid", "co2"));
+        assertEquals("配送中", ((TextView) detail.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals(View.GONE, detail.findViewById(R.id.fl_check).getVisibility());
+    }
+
+    /** J91: on the head-office home the mall tab shows the month's order figures and opens the month's orders read-only. */
+    @Test
+    public void officeMallTabShowsFiguresAndOrders() throws Exception {
+        StandIn.signIn("12360000005");
+        Activity home = Ui.start(HeadOfficeActivity.class);
+        Ui.click((View) Ui.withText(home.findViewById(R.id.tab_layout), "商城").getParent());
+        String all = ((TextView) home.findViewById(R.id.tv_now_all_order_num)).getText().toString();
+        assertTrue(all, all.matches("[1-9]\\d*"));
+        Ui.click(home.findViewById(R.id.tv_order));
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(new LocalDate().toString("yyyy-MM"), next.getStringExtra("moon_date"));
+        Activity orders = Ui.start(MallOrderActivity.class, next);
+        View first = Ui.rows((RecyclerView) orders.findViewById(R.id.recycler_view)).get(0);
+        assertNotNull(first);
+        assertEquals(View.GONE, first.findViewById(R.id.fl_).getVisibility());
+    }
+}
