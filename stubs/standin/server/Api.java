@@ -640,14 +640,14 @@ final class Api {
     private void readState(Req r, JsonObject v) {
         JsonObject kr = d.first("KnowledgeRead", x -> r.my().equals(Data.s(x, "staff_uuid")) && Data.s(v, "uuid").equals(Data.s(x, "knowledge_uuid")));
         set(v, "is_read", kr != null && "2".equals(Data.s(kr, "is_read")) ? 2 : 1,
-                "surplus_duration", kr != null ? (long) num(kr, "surplus_duration") : (long) (num(v, "learning_duration") * 1000));
+                "surplus_duration", kr != null ? (long) num(kr, "surplus_duration") : (long) num(v, "learning_duration"));
     }
 
     private JsonObject readRecord(Req r, String knowledge) {
         JsonObject k = find("Knowledge", knowledge);
         JsonObject kr = d.first("KnowledgeRead", x -> r.my().equals(Data.s(x, "staff_uuid")) && knowledge.equals(Data.s(x, "knowledge_uuid")));
         if (kr == null) {
-            kr = o("knowledge_uuid", knowledge, "is_read", "1", "surplus_duration", (long) (num(k, "learning_duration") * 1000));
+            kr = o("knowledge_uuid", knowledge, "is_read", "1", "surplus_duration", (long) num(k, "learning_duration"));
             keep(r, "KnowledgeRead", kr);
         }
         return kr;
