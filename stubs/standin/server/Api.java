@@ -896,10 +896,10 @@ final class Api {
             JsonObject o = at("CommodityOrder", r.id, "2");
             return o == null ? FALSE : done(set(o, "status", 3, "handle_staff_uuid", r.my(), "complete_time", now()));
         });
-        // edit_type 4 accepts (1 to 2), 1 hands over to another staff, 2 finishes (2 to 3), 3 rejects (to 4).
+        // edit_type 4 accepts (1 to 2), 1 hands a pending or open order over to another staff, 2 finishes (2 to 3), 3 rejects (to 4).
         on("PUT ServiceOrder/*", r -> {
             String et = r.s("edit_type");
-            JsonObject o = at("ServiceOrder", r.id, et.equals("4") ? new String[]{"1"} : et.equals("3") ? new String[]{"1", "2"} : new String[]{"2"});
+            JsonObject o = at("ServiceOrder", r.id, et.equals("4") ? new String[]{"1"} : et.equals("3") || et.equals("1") ? new String[]{"1", "2"} : new String[]{"2"});
             if (o == null) return FALSE;
             if (et.equals("4")) {
                 set(o, "status", 2, "staff_uuid", r.my());

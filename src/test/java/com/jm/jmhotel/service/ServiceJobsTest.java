@@ -12,6 +12,7 @@ import com.jm.jmhotel.R;
 import com.jm.jmhotel.StandIn;
 import com.jm.jmhotel.data.ui.ServeRecordActivity;
 import com.jm.jmhotel.work.Ui;
+import com.jm.jmhotel.work.ui.SelectMailListActivity;
 import com.jm.jmhotel.work.ui.PaidServiceActivity;
 import com.jm.jmhotel.work.ui.PaidServiceOrderDetailActivity;
 
@@ -58,6 +59,27 @@ public class ServiceJobsTest {
         assertTrue(Ui.texts(row(list, "送拖鞋")).contains("已完成"));
     }
 
+    /** J87: an order is handed over to a colleague picked from the address book; its detail names the colleague. */
+    @Test
+    public void orderIsHandedOver() throws Exception {
+        StandIn.signIn("12350000001");
+        Activity list = Ui.start(ServiceListActivity.class);
+        Ui.click(row(list, "加床").findViewById(R.id.tv_redeploy));
+        confirm();
+        Intent pickIntent = shadowOf(list).getNextStartedActivity();
+        Activity pick = Ui.start(SelectMailListActivity.class, pickIntent);
+        View colleague = null;
+        for (View dep : Ui.rows((RecyclerView) pick.findViewById(R.id.recycler_view))) {
+            for (View r : Ui.rows((RecyclerView) dep.findViewById(R.id.recycler_view))) if (Ui.texts(r).contains("林小雨")) colleague = r;
+        }
+        Ui.click(colleague);
+        shadowOf(list).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        StandIn.settle();
+        Ui.click(row(list, "加床"));
+        Activity detail = Ui.follow(list);
+        assertEquals("林小雨", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
+    }
+
     /** J87 rule: a list opened for a month (from the statistics) offers no actions. */
     @Test
     public void monthListOffersNoActions() throws Exception {
@@ -75,6 +97,10 @@ public class ServiceJobsTest {
         Ui.click(row(list, "某某贸易有限公司").findViewById(R.id.tv_sure));
         confirm();
         assertTrue(Ui.texts(row(list, "某某贸易有限公司")).contains("已开票"));
+        Ui.click(row(list, "某某贸易有限公司"));
+        Activity detail = Ui.follow(list);
+        assertEquals("公司", ((TextView) detail.findViewById(R.id.tv_invoice_type)).getText().toString());
+        assertEquals("91000000000000002X", ((TextView) detail.findViewById(R.id.tv_invoice_nsrsbh)).getText().toString());
     }
 
     /** J90: the attendant opens a paid service in progress and confirms it done. */
