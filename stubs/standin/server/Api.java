@@ -65,6 +65,7 @@ final class Api {
      * Shapes: ONE (first match or null), LIST (array), PAGE (paged {total,current_page,data}, also ListData),
      * DATES (ListData of the dates that have records), DATELIST (array of those dates).
      * Tabs map the app's type parameter to record statuses (* = all). Flags: m = only the caller's records,
+     * o = but a head-office caller (staff_port 4) sees every record of the hotel,
      * g = GET path/{uuid}, r = that GET marks the record read, R = it marks it read and answers true,
      * p = POST stores, u = PUT path/{uuid} changes, d = DELETE path/{uuid} removes.
      * Upsert keys: a POST replaces the records that share these fields.
@@ -102,7 +103,7 @@ final class Api {
         "Salary|Salary|PAGE|month||g",
         "KnowledgeClass|KnowledgeClass|PAGE",
         "Knowledge|Knowledge|PAGE",
-        "StaffEgress|StaffEgress|PAGE|start_time||mg",
+        "StaffEgress|StaffEgress|PAGE|start_time||mog",
         "HotelEgressRecord|StaffEgress|PAGE|start_time|1=1;2=2,3|g",
         "HotelEgressCalendar|StaffEgress|DATELIST|start_time",
         "StaffRepair|StaffRepair|PAGE|create_time|1=*;2=1;3=2;4=3|g",
@@ -227,7 +228,7 @@ final class Api {
     }
 
     private boolean match(Req r, Spec s, JsonObject o) {
-        if (s.flags.contains("m") && !r.my().equals(Data.s(o, "staff_uuid"))) return false;
+        if (s.flags.contains("m") && !(s.flags.contains("o") && "4".equals(Data.s(r.me, "staff_port"))) && !r.my().equals(Data.s(o, "staff_uuid"))) return false;
         String at = Data.s(o, s.date);
         for (String k : r.p.keySet()) {
             String v = r.s(k);
@@ -645,14 +646,14 @@ final class Api {
     private void readState(Req r, JsonObject v) {
         JsonObject kr = d.first("KnowledgeRead", x -> r.my().equals(Data.s(x, "staff_uuid")) && Data.s(v, "uuid").equals(Data.s(x, "knowledge_uuid")));
         set(v, "is_read", kr != null && "2".equals(Data.s(kr, "is_read")) ? 2 : 1,
-                "surplus_duration", kr != null ? (long) num(kr, "surplus_duration") : (long) (num(v, "learning_duration") * 1000));
+                "surplus_duration", kr != null ? (long) num(kr, "surplus_duration") : (long) num(v, "learning_duration"));
     }
 
     private JsonObject readRecord(Req r, String knowledge) {
         JsonObject k = find("Knowledge", knowledge);
         JsonObject kr = d.first("KnowledgeRead", x -> r.my().equals(Data.s(x, "staff_uuid")) && knowledge.equals(Data.s(x, "knowledge_uuid")));
         if (kr == null) {
-            kr = o("knowledge_uuid", knowledge, "is_read", "1", "surplus_duration", (long) (num(k, "learning_duration") * 1000));
+            kr = o("knowledge_uuid", knowledge, "is_read", "1", "surplus_duration", (long) num(k, "learning_duration"));
             keep(r, "KnowledgeRead", kr);
         }
         return kr;
@@ -901,10 +902,10 @@ final class Api {
             JsonObject o = at("CommodityOrder", r.id, "2");
             return o == null ? FALSE : done(set(o, "status", 3, "handle_staff_uuid", r.my(), "complete_time", now()));
         });
-        // edit_type 4 accepts (1 to 2), 1 hands over to another staff, 2 finishes (2 to 3), 3 rejects (to 4).
+        // edit_type 4 accepts (1 to 2), 1 hands a pending or open order over to another staff, 2 finishes (2 to 3), 3 rejects (to 4).
         on("PUT ServiceOrder/*", r -> {
             String et = r.s("edit_type");
-            JsonObject o = at("ServiceOrder", r.id, et.equals("4") ? new String[]{"1"} : et.equals("3") ? new String[]{"1", "2"} : new String[]{"2"});
+            JsonObject o = at("ServiceOrder", r.id, et.equals("4") ? new String[]{"1"} : et.equals("3") || et.equals("1") ? new String[]{"1", "2"} : new String[]{"2"});
             if (o == null) return FALSE;
             if (et.equals("4")) {
                 set(o, "status", 2, "staff_uuid", r.my());
