@@ -20,13 +20,13 @@ public final class StandInServer {
     private static final String API = "v1/app/";
 
     private final HttpServer http;
-    private final Api api;
+    private Api api;
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, String> fileTypes = new HashMap<>();
 
     private StandInServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        api = new Api(this, new Data(StandInServer.class.getResourceAsStream("/standin/server/seed.json")));
+        reset();
         http.createContext("/", this::handle);
     }
 
@@ -34,6 +34,13 @@ public final class StandInServer {
         StandInServer s = new StandInServer(port);
         s.http.start();
         return s;
+    }
+
+    /**
+     * Starts over from the seed data: every stored change and login is dropped.
+     */
+    public synchronized void reset() {
+        api = new Api(this, new Data(StandInServer.class.getResourceAsStream("/standin/server/seed.json")));
     }
 
     public String baseUrl() {

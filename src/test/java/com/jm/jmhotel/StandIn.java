@@ -1,5 +1,6 @@
 package com.jm.jmhotel;
 
+import android.app.Application;
 import android.os.Looper;
 
 import com.jm.jmhotel.base.db.AppDbHelper;
@@ -10,8 +11,11 @@ import com.jm.jmhotel.login.bean.User;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+
+import org.robolectric.RuntimeEnvironment;
 
 import standin.server.StandInServer;
 
@@ -25,11 +29,18 @@ import static org.robolectric.Shadows.shadowOf;
 public final class StandIn {
     public static final String PASSWORD = "<TEST_PASSWORD>";
     private static StandInServer server;
+    private static Application application;
 
     private StandIn() {
     }
 
     public static synchronized StandInServer server() {
+        enableClicks();
+        // Each test runs in a new application and starts from the seed data.
+        if (server != null && RuntimeEnvironment.getApplication() != application) {
+            server.reset();
+        }
+        application = RuntimeEnvironment.getApplication();
         if (server == null) {
             try {
                 server = StandInServer.start(0);
@@ -42,6 +53,20 @@ public final class StandIn {
             System.setProperty("jmhotel.pic_host", server.baseUrl() + "files/");
         }
         return server;
+    }
+
+    /**
+     * ButterKnife's click guard is one static flag that a post on the main looper turns back on; a
+     * test that ends right after a click would leave it off for the next test.
+     */
+    private static void enableClicks() {
+        try {
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
