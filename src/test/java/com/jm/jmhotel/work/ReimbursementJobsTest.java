@@ -1,0 +1,103 @@
+package com.jm.jmhotel.work;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jm.jmhotel.R;
+import com.jm.jmhotel.StandIn;
+import com.jm.jmhotel.data.ui.ReimbursementActivity;
+import com.jm.jmhotel.data.ui.ReimbursementRecordActivity;
+import com.jm.jmhotel.work.ui.AddReimbursementActivity;
+import com.jm.jmhotel.work.ui.MyReimbursementActivity;
+import com.jm.jmhotel.work.ui.MyReimbursementDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReimbursementJobsTest {
+
+    private static final String CLAIM = "{\"hotel_uuid\":\"%s\",\"images\":[],\"reimbursement_list\":"
+            + "[{\"amount\":\"%s\",\"detailed\":\"测试\",\"reimbursement_type\":\"%s\"}]}";
+
+    /** J38: the list shows my claims; a row opens its detail, and delete after the dialog removes it. */
+    @Test
+    public void myReimbursementsOpenAndDelete() throws Exception {
+        StandIn.signIn("12360000013");
+        Screens.post("Reimbursement", String.format(CLAIM, "h2", "66", "洗车费"));
+        MyReimbursementActivity list = Screens.open(MyReimbursementActivity.class);
+        RecyclerView rows = list.findViewById(R.id.content_RecyclerView);
+        View first = Screens.row(rows, 0);
+        assertTrue(Screens.texts(first).contains("洗车费"));
+
+        first.performClick();
+        Activity detail = Screens.follow(list);
+        assertTrue(detail instanceof MyReimbursementDetailActivity);
+        assertEquals("总报销金额（元）：66.00", ((TextView) detail.findViewById(R.id.tv_total_money)).getText().toString());
+
+        int before = rows.getAdapter().getItemCount();
+        first.findViewById(R.id.iv_delete).performClick();
+        assertTrue(Screens.dialogTexts().contains("是否删除该条报销记录"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
+        StandIn.settle();
+        assertEquals(before - 1, rows.getAdapter().getItemCount());
+        assertFalse(Screens.get("Reimbursement").contains("洗车费"));
+    }
+
+    /** J39: a filled line is posted and the success dialog shows; the claim is then in my list. */
+    @Test
+    public void submitReimbursement() throws Exception {
+        StandIn.signIn("12360000005");
+        AddReimbursementActivity add = Screens.open(AddReimbursementActivity.class);
+        View line = Screens.row(add.findViewById(R.id.detail_recycler_view), 0);
+        ((EditText) line.findViewById(R.id.et_01)).setText("12.5");
+        ((EditText) line.findViewById(R.id.et_02)).setText("停车费");
+        ((EditText) line.findViewById(R.id.et_03)).setText("接待来访");
+        add.findViewById(R.id.tv_submit).performClick();
+        StandIn.settle();
+
+        assertTrue(Screens.dialogTexts().contains("申请报销成功"));
+        assertTrue(Screens.get("Reimbursement").contains("\"total_amount\":\"12.50\""));
+    }
+
+    /** J39 check: an empty line is not sent. */
+    @Test
+    public void incompleteReimbursementIsRefused() throws Exception {
+        StandIn.signIn("12360000005");
+        AddReimbursementActivity add = Screens.open(AddReimbursementActivity.class);
+        add.findViewById(R.id.tv_submit).performClick();
+        StandIn.settle();
+
+        assertEquals("请填写完整", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    /** J40: the office summary counts this month's claims of the hotel; its list shows them with their staff. */
+    @Test
+    public void officeReimbursements() throws Exception {
+        StandIn.signIn("12350000001");
+        Screens.post("Reimbursement", String.format(CLAIM, "h1", "40", "印刷费"));
+        ReimbursementActivity summary = Screens.open(ReimbursementActivity.class);
+        int count = Integer.parseInt(((TextView) summary.findViewById(R.id.tv_total_reimbursement_num)).getText().toString());
+        assertTrue(count >= 1);
+
+        summary.findViewById(R.id.tv_order).performClick();
+        ReimbursementRecordActivity records = (ReimbursementRecordActivity) Screens.follow(summary);
+        View first = Screens.row(records.findViewById(R.id.recycler_view), 0);
+        assertTrue(Screens.texts(first).contains("￥40.00"));
+        assertTrue(Screens.texts(first).contains("测试员"));
+    }
+}
