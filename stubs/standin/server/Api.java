@@ -555,6 +555,11 @@ final class Api {
             set(t, "status", "1", "push_staff_uuid", r.my(), "progress", pr, "file", Data.s(t, "file"), "file_name", Data.s(t, "file_name"));
             return keep(r, "StaffTask", t);
         });
+        // The detail shows an executor their own part of the task.
+        on("GET StaffTask/*", r -> {
+            JsonObject t = find("StaffTask", r.id), p = progress(t, r.my());
+            return p == null ? view(r, t) : set(view(r, t), "status", Data.s(p, "status"));
+        });
         on("PUT StaffTask/*", r -> {
             JsonObject t = find("StaffTask", r.id), p = progress(t, r.my());
             if (p == null) return FALSE;

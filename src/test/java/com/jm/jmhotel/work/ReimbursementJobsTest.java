@@ -43,15 +43,15 @@ public class ReimbursementJobsTest {
         View first = Screens.row(rows, 0);
         assertTrue(Screens.texts(first).contains("洗车费"));
 
-        first.performClick();
+        Screens.tap(first);
         Activity detail = Screens.follow(list);
         assertTrue(detail instanceof MyReimbursementDetailActivity);
         assertEquals("总报销金额（元）：66.00", ((TextView) detail.findViewById(R.id.tv_total_money)).getText().toString());
 
         int before = rows.getAdapter().getItemCount();
-        first.findViewById(R.id.iv_delete).performClick();
+        Screens.tap(first.findViewById(R.id.iv_delete));
         assertTrue(Screens.dialogTexts().contains("是否删除该条报销记录"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv));
         StandIn.settle();
         assertEquals(before - 1, rows.getAdapter().getItemCount());
         assertFalse(Screens.get("Reimbursement").contains("洗车费"));
@@ -66,7 +66,7 @@ public class ReimbursementJobsTest {
         ((EditText) line.findViewById(R.id.et_01)).setText("12.5");
         ((EditText) line.findViewById(R.id.et_02)).setText("停车费");
         ((EditText) line.findViewById(R.id.et_03)).setText("接待来访");
-        add.findViewById(R.id.tv_submit).performClick();
+        Screens.tap(add.findViewById(R.id.tv_submit));
         StandIn.settle();
 
         assertTrue(Screens.dialogTexts().contains("申请报销成功"));
@@ -78,7 +78,7 @@ public class ReimbursementJobsTest {
     public void incompleteReimbursementIsRefused() throws Exception {
         StandIn.signIn("12360000005");
         AddReimbursementActivity add = Screens.open(AddReimbursementActivity.class);
-        add.findViewById(R.id.tv_submit).performClick();
+        Screens.tap(add.findViewById(R.id.tv_submit));
         StandIn.settle();
 
         assertEquals("请填写完整", ShadowToast.getTextOfLatestToast());
@@ -94,7 +94,7 @@ public class ReimbursementJobsTest {
         int count = Integer.parseInt(((TextView) summary.findViewById(R.id.tv_total_reimbursement_num)).getText().toString());
         assertTrue(count >= 1);
 
-        summary.findViewById(R.id.tv_order).performClick();
+        Screens.tap(summary.findViewById(R.id.tv_order));
         ReimbursementRecordActivity records = (ReimbursementRecordActivity) Screens.follow(summary);
         View first = Screens.row(records.findViewById(R.id.recycler_view), 0);
         assertTrue(Screens.texts(first).contains("￥40.00"));

@@ -3,6 +3,7 @@ package com.jm.jmhotel.work;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -52,6 +53,15 @@ public final class Screens {
         return open(target, next);
     }
 
+    /**
+     * Taps the view, then runs the main looper: ButterKnife's click guard turns taps on again only
+     * from a message there.
+     */
+    public static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The list's row views after a layout pass. */
     public static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -59,6 +69,17 @@ public final class Screens {
         list.layout(0, 0, 1080, 20000);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView;
+    }
+
+    /** The first row that shows the text, or null. */
+    public static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (row != null && texts(row).contains(text)) {
+                return row;
+            }
+        }
+        return null;
     }
 
     /** Every text shown under the view, in order. */

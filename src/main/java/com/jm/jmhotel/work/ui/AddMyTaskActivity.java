@@ -133,9 +133,14 @@ public class AddMyTaskActivity extends BaseAddPicActivity implements AddPictureA
                     paramsBean.setTitle(mBinding.etTitle.getText().toString());
                     paramsBean.setContent(mBinding.etContent.getText().toString());
                     paramsBean.setCc_staff_uuid(ccStaffUuidList);
-                    // Unlike the work log screen, this always goes through the upload step, even
-                    // when imagesPath is empty. Posting happens only from its onSuccess.
-                    upPhotoImg();
+                    // With pictures, posting happens from the upload's onSuccess; the upload
+                    // calls nothing back for an empty list.
+                    if (imagesPath.size() == 0) {
+                        paramsBean.setImages(new ArrayList<String>());
+                        postInfoData();
+                    } else {
+                        upPhotoImg();
+                    }
                 }
                 break;
             case R.id.lkrvl_01:

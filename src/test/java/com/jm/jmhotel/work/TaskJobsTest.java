@@ -1,0 +1,163 @@
+package com.jm.jmhotel.work;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.jm.jmhotel.R;
+import com.jm.jmhotel.StandIn;
+import com.jm.jmhotel.work.bean.Employee;
+import com.jm.jmhotel.work.ui.AddTaskActivity;
+import com.jm.jmhotel.work.ui.MyTaskActivity;
+import com.jm.jmhotel.work.ui.MyTaskDetailActivity;
+import com.jm.jmhotel.work.ui.TaskStaffListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskJobsTest {
+
+    /** A task from the hotel manager (s05) to the other staff (s04), copied to the repair man (s02). */
+    private static String publish(String title) throws Exception {
+        StandIn.signIn("12360000005");
+        Screens.post("StaffTask", "{\"hotel_uuid\":\"h1\",\"title\":\"" + title + "\",\"content\":\"按要求完成\","
+                + "\"executor_staff_uuid\":\"s04,s03\",\"cc_staff_uuid\":[\"s02\"],\"is_remind\":\"2\",\"deadline_time\":\"2030-1-1\",\"images\":[]}");
+        for (JsonElement task : Screens.call("GET", "StaffTask?type=2", null).getAsJsonObject().getAsJsonArray("data")) {
+            if (title.equals(task.getAsJsonObject().get("title").getAsString())) {
+                return task.getAsJsonObject().get("uuid").getAsString();
+            }
+        }
+        throw new AssertionError("not published: " + title);
+    }
+
+    private static RecyclerView tab(MyTaskActivity screen, int index) {
+        Fragment fragment = screen.getSupportFragmentManager().getFragments().get(index);
+        return fragment.getView().findViewById(R.id.recycler_view);
+    }
+
+    /** J41: each tab lists its tasks; a row opens the task's detail. */
+    @Test
+    public void myTasks() throws Exception {
+        StandIn.signIn("12360000000");
+        MyTaskActivity screen = Screens.open(MyTaskActivity.class);
+        View mine = Screens.rowWith(tab(screen, 2), "标题：整理三楼布草间");
+        assertTrue(Screens.texts(mine).contains("未完成"));
+        assertNull(Screens.rowWith(tab(screen, 1), "标题：整理三楼布草间"));
+        assertTrue(Screens.rowWith(tab(screen, 0), "标题：整理三楼布草间") != null);
+
+        Screens.tap(mine);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MyTaskDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("t1", next.getStringExtra("currentUUid"));
+    }
+
+    /** J42: the executor reads the task, lists its executors and reports it done. */
+    @Test
+    public void openTaskAndReportDone() throws Exception {
+        String uuid = publish("盘点五金仓库");
+        StandIn.signIn("12360000004");
+        MyTaskDetailActivity detail = Screens.open(MyTaskDetailActivity.class,
+                new Intent().putExtra("currentUUid", uuid));
+        assertTrue(Screens.texts(detail.findViewById(R.id.lkbrvl_01)).contains("盘点五金仓库"));
+        assertTrue(Screens.texts(detail.findViewById(R.id.lkrvl_01)).contains("是"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_submit).getVisibility());
+
+        Screens.tap(detail.findViewById(R.id.view_detail_staff));
+        Activity staff = Screens.follow(detail);
+        assertTrue(staff instanceof TaskStaffListActivity);
+        assertTrue(Screens.texts(Screens.row(staff.findViewById(R.id.recycler_view), 0)).contains("未完成"));
+
+        Screens.tap(detail.findViewById(R.id.tv_submit));
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((EditText) pop.getContentView().findViewById(R.id.pop_editview)).setText("已盘点完毕");
+        Screens.tap(pop.getContentView().findViewById(R.id.pop_commit));
+        StandIn.settle();
+        assertTrue(Screens.dialogTexts().contains("任务确认完成"));
+        assertTrue(Screens.get("TaskStaffList?type=1&task_uuid=" + uuid).contains("已盘点完毕"));
+        MyTaskDetailActivity again = Screens.open(MyTaskDetailActivity.class, new Intent().putExtra("currentUUid", uuid));
+        assertTrue(Screens.texts(again.findViewById(R.id.lkrvl_03)).contains("已完成"));
+        assertEquals(View.GONE, again.findViewById(R.id.tv_submit).getVisibility());
+    }
+
+    /** J42 check: an empty report is not sent. */
+    @Test
+    public void emptyReportIsRefused() throws Exception {
+        String uuid = publish("清点消防器材");
+        StandIn.signIn("12360000004");
+        MyTaskDetailActivity detail = Screens.open(MyTaskDetailActivity.class,
+                new Intent().putExtra("currentUUid", uuid));
+        Screens.tap(detail.findViewById(R.id.tv_submit));
+        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_commit));
+        StandIn.settle();
+
+        assertEquals("请输入任务执行情况", ShadowToast.getTextOfLatestToast());
+        assertTrue(Screens.get("TaskStaffList?type=1&task_uuid=" + uuid).contains("\"status\":\"1\""));
+    }
+
+    /** J43: a manager opens the publish screen from the task list, fills it and publishes. */
+    @Test
+    public void publishTask() throws Exception {
+        StandIn.signIn("12360000005");
+        MyTaskActivity tasks = Screens.open(MyTaskActivity.class);
+        Screens.tap(tasks.findViewById(R.id.add_task_ll));
+        AddTaskActivity add = (AddTaskActivity) Screens.follow(tasks);
+
+        ((EditText) add.findViewById(R.id.et_title)).setText("检查客房热水");
+        ((EditText) add.findViewById(R.id.et_content)).setText("逐层试水");
+        Screens.tap(add.findViewById(R.id.lkrvl_01));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        Screens.tap(add.findViewById(R.id.lkrvl_02));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        pick(add, R.id.lkrvl_03, "s00");
+        pick(add, R.id.lkrvl_04, "s01");
+        Screens.tap(add.findViewById(R.id.tv_submit));
+        StandIn.settle();
+
+        assertTrue(Screens.dialogTexts().contains("任务发布成功"));
+        String published = Screens.get("StaffTask?type=2");
+        assertTrue(published.contains("\"title\":\"检查客房热水\""));
+        assertTrue(published.contains("\"executor_staff_uuid\":\"s00\""));
+    }
+
+    /** J43 rule: staff outside the managing stations may not publish. */
+    @Test
+    public void roomAttendantMayNotPublish() throws Exception {
+        StandIn.signIn("12360000000");
+        MyTaskActivity tasks = Screens.open(MyTaskActivity.class);
+        Screens.tap(tasks.findViewById(R.id.add_task_ll));
+
+        assertNull(shadowOf(tasks).getNextStartedActivity());
+        assertTrue(Screens.texts(ShadowToast.getLatestToast().getView()).contains("暂无权限"));
+    }
+
+    /** Picks one employee in the staff picker the row opens, as the picker hands it back. */
+    private static void pick(Activity screen, int row, String uuid) throws Exception {
+        Screens.tap(screen.findViewById(row));
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        Employee employee = new Employee();
+        employee.uuid = uuid;
+        employee.staff_name = uuid;
+        ArrayList<Employee> chosen = new ArrayList<>();
+        chosen.add(employee);
+        shadowOf(screen).receiveResult(opened, Activity.RESULT_OK, new Intent().putExtra("employees", chosen));
+    }
+}
