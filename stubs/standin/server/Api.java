@@ -66,6 +66,7 @@ final class Api {
      * DATES (ListData of the dates that have records), DATELIST (array of those dates).
      * Tabs map the app's type parameter to record statuses (* = all). Flags: m = only the caller's records,
      * g = GET path/{uuid}, r = that GET marks the record read, R = it marks it read and answers true,
+     * M = as m, but office staff (port 4) get the whole hotel's records,
      * p = POST stores, u = PUT path/{uuid} changes, d = DELETE path/{uuid} removes.
      * Upsert keys: a POST replaces the records that share these fields.
      */
@@ -92,7 +93,7 @@ final class Api {
         "StaffWeeklyClass|StaffWeeklyClass|LIST",
         "StaffWeekly|StaffWeekly|PAGE|create_time||mgp||images=[]",
         "HotelWeekly|StaffWeekly|PAGE|create_time",
-        "StaffWorkRecord|StaffWorkRecord|PAGE|create_time||mgp||images=[]",
+        "StaffWorkRecord|StaffWorkRecord|PAGE|create_time||Mgp||images=[]",
         "WorkLog|WorkLog|PAGE|create_time||gp||status=1,images=[]",
         "Reimbursement|Reimbursement|PAGE|create_time||mgd",
         "HotelReimbursement|Reimbursement|PAGE|create_time",
@@ -221,7 +222,8 @@ final class Api {
     }
 
     private boolean match(Req r, Spec s, JsonObject o) {
-        if (s.flags.contains("m") && !r.my().equals(Data.s(o, "staff_uuid"))) return false;
+        boolean mine = s.flags.contains("m") || s.flags.contains("M") && num(r.me, "staff_port") != 4;
+        if (mine && !r.my().equals(Data.s(o, "staff_uuid"))) return false;
         String at = Data.s(o, s.date);
         for (String k : r.p.keySet()) {
             String v = r.s(k);

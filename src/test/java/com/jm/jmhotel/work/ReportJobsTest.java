@@ -1,0 +1,152 @@
+package com.jm.jmhotel.work;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jm.jmhotel.R;
+import com.jm.jmhotel.StandIn;
+import com.jm.jmhotel.data.ui.WeeklySummaryActivity;
+import com.jm.jmhotel.work.ui.AddJonRecordActivity;
+import com.jm.jmhotel.work.ui.AddWeeklyActivity;
+import com.jm.jmhotel.work.ui.MyJobRecordActivity;
+import com.jm.jmhotel.work.ui.MyJobRecordDetailActivity;
+import com.jm.jmhotel.work.ui.MyWeeklyActivity;
+import com.jm.jmhotel.work.ui.MyWeeklyDetailActivity;
+import com.jm.jmhotel.work.ui.StopManagerJobRecordActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReportJobsTest {
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** J44: my weekly reports are listed; a row opens its detail. */
+    @Test
+    public void myWeeklyReports() throws Exception {
+        StandIn.signIn("12360000005");
+        MyWeeklyActivity list = Screens.open(MyWeeklyActivity.class);
+        View row = Screens.rowWith(list.findViewById(R.id.content_RecyclerView), "第一周例会纪要");
+        assertTrue(Screens.texts(row).contains("李强的周报"));
+
+        Screens.tap(row);
+        Activity detail = Screens.follow(list);
+        assertTrue(detail instanceof MyWeeklyDetailActivity);
+        assertEquals("入住率提升，客房部需加强查房。", text(detail, R.id.tv_content));
+    }
+
+    /** J45: a type from the hotel's list, a title and content make a weekly report. */
+    @Test
+    public void writeWeeklyReport() throws Exception {
+        StandIn.signIn("12360000005");
+        AddWeeklyActivity add = Screens.open(AddWeeklyActivity.class);
+        Screens.tap(add.findViewById(R.id.type_select_text));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        assertEquals("会议周报", text(add, R.id.type_select_text));
+        ((EditText) add.findViewById(R.id.et_title)).setText("第三周例会");
+        ((EditText) add.findViewById(R.id.et_content)).setText("布置消防检查");
+        Screens.tap(add.findViewById(R.id.tv_submit));
+        StandIn.settle();
+
+        assertTrue(Screens.dialogTexts().contains("周报提交完成"));
+        assertTrue(Screens.get("StaffWeekly").contains("\"title\":\"第三周例会\",\"content\":\"布置消防检查\""));
+    }
+
+    /** J45 check: a report without a type is not sent. */
+    @Test
+    public void weeklyReportNeedsType() throws Exception {
+        StandIn.signIn("12360000005");
+        AddWeeklyActivity add = Screens.open(AddWeeklyActivity.class);
+        ((EditText) add.findViewById(R.id.et_title)).setText("无类型");
+        ((EditText) add.findViewById(R.id.et_content)).setText("内容");
+        Screens.tap(add.findViewById(R.id.tv_submit));
+        StandIn.settle();
+
+        assertEquals("请选择周报类型", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    /** J46: my work records are listed; a row opens its detail. */
+    @Test
+    public void myWorkRecords() throws Exception {
+        StandIn.signIn("12360000007");
+        MyJobRecordActivity list = Screens.open(MyJobRecordActivity.class);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.add_tv).getVisibility());
+        View row = Screens.rowWith(list.findViewById(R.id.content_RecyclerView), "前台盘点");
+        assertTrue(Screens.texts(row).contains("郑洁的工作记录"));
+
+        Screens.tap(row);
+        Activity detail = Screens.follow(list);
+        assertTrue(detail instanceof MyJobRecordDetailActivity);
+        assertEquals("完成房卡和发票盘点。", text(detail, R.id.tv_content));
+    }
+
+    /** J47: a work record with title and content is stored for the current hotel. */
+    @Test
+    public void writeWorkRecord() throws Exception {
+        StandIn.signIn("12360000006");
+        AddJonRecordActivity add = Screens.open(AddJonRecordActivity.class);
+        ((EditText) add.findViewById(R.id.et_title)).setText("交班前检查");
+        Screens.tap(add.findViewById(R.id.tv_submit));
+        assertEquals("请填写完整", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) add.findViewById(R.id.et_content)).setText("备用金核对无误");
+        Screens.tap(add.findViewById(R.id.tv_submit));
+        StandIn.settle();
+        assertTrue(Screens.dialogTexts().size() > 0);
+        String mine = Screens.get("StaffWorkRecord?hotel_uuid=h2");
+        assertTrue(mine.contains("\"title\":\"交班前检查\""));
+    }
+
+    /** J53: the office summary counts the month's records; its link lists the hotel's records without the add button. */
+    @Test
+    public void officeWorkRecordSummary() throws Exception {
+        StandIn.signIn("12350000001");
+        Screens.post("StaffWorkRecord", "{\"hotel_uuid\":\"h1\",\"title\":\"巡店\",\"content\":\"检查各部门\",\"images\":[]}");
+        StopManagerJobRecordActivity summary = Screens.open(StopManagerJobRecordActivity.class);
+        assertTrue(Integer.parseInt(text(summary, R.id.tv_total_weekly_num)) >= 1);
+
+        Screens.tap(summary.findViewById(R.id.tv_details));
+        Activity list = Screens.follow(summary);
+        assertEquals(View.GONE, list.findViewById(R.id.add_tv).getVisibility());
+        RecyclerView rows = list.findViewById(R.id.content_RecyclerView);
+        assertNotNull(Screens.rowWith(rows, "巡店"));
+        assertNotNull(Screens.rowWith(rows, "接待检查组"));
+    }
+
+    /** J54: the office weekly summary counts the month's reports; its list splits them by type. */
+    @Test
+    public void officeWeeklySummary() throws Exception {
+        StandIn.signIn("12350000001");
+        Screens.post("StaffWeekly", "{\"hotel_uuid\":\"h1\",\"type\":\"2\",\"title\":\"新员工培训\",\"content\":\"入职须知\",\"images\":[]}");
+        WeeklySummaryActivity summary = Screens.open(WeeklySummaryActivity.class);
+        assertTrue(Integer.parseInt(text(summary, R.id.tv_total_weekly_num)) >= 1);
+
+        Screens.tap(summary.findViewById(R.id.tv_details));
+        FragmentActivity record = (FragmentActivity) Screens.follow(summary);
+        RecyclerView meetings = record.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.content_RecyclerView);
+        RecyclerView trainings = record.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.content_RecyclerView);
+        assertNull(Screens.rowWith(meetings, "新员工培训"));
+        View row = Screens.rowWith(trainings, "新员工培训");
+        Screens.tap(row);
+        Intent next = org.robolectric.Shadows.shadowOf(record).getNextStartedActivity();
+        assertEquals(MyWeeklyDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
