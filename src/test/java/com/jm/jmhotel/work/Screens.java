@@ -12,16 +12,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.jm.jmhotel.R;
 import com.jm.jmhotel.StandIn;
 import com.jm.jmhotel.base.network.HttpResult;
 import com.jm.jmhotel.base.network.JsonCallback;
 import com.jm.jmhotel.base.utils.Constant;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,6 +65,25 @@ public final class Screens {
     public static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Adds one picture as the user does: the grid's add cell, "从相册选择" in the dialog, then the
+     * album's answer with a new picture file.
+     */
+    public static void pickPicture(Activity screen, RecyclerView grid) throws Exception {
+        tap(row(grid, grid.getAdapter().getItemCount() - 1));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        Intent album = shadowOf(screen).getNextStartedActivity();
+        File picture = File.createTempFile("picture", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        List<LocalMedia> chosen = new ArrayList<>();
+        chosen.add(media);
+        shadowOf(screen).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(chosen));
     }
 
     /** The list's row views after a layout pass. */
