@@ -58,11 +58,18 @@ public final class Screens {
         return open(target, next);
     }
 
+    private static long lastTap;
+
     /**
-     * Taps the view, then runs the main looper: ButterKnife's click guard turns taps on again only
-     * from a message there.
+     * Taps the view at a person's pace (the app drops a tap within 700 ms of the one before), then
+     * runs the main looper: ButterKnife's click guard turns taps on again only from a message there.
      */
-    public static void tap(View view) {
+    public static void tap(View view) throws InterruptedException {
+        long wait = lastTap + 710 - System.currentTimeMillis();
+        if (wait > 0) {
+            Thread.sleep(wait);
+        }
+        lastTap = System.currentTimeMillis();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
