@@ -1,7 +1,9 @@
 package com.jm.jmhotel.work;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -10,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.jm.jmhotel.R;
 import com.jm.jmhotel.StandIn;
 import com.jm.jmhotel.work.bean.Employee;
@@ -25,7 +28,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -38,8 +50,12 @@ public class TaskJobsTest {
 
     /** A task from the hotel manager (s05) to the other staff (s04), copied to the repair man (s02). */
     private static String publish(String title) throws Exception {
+        return publish(title, "");
+    }
+
+    private static String publish(String title, String file) throws Exception {
         StandIn.signIn("12360000005");
-        Screens.post("StaffTask", "{\"hotel_uuid\":\"h1\",\"title\":\"" + title + "\",\"content\":\"按要求完成\","
+        Screens.post("StaffTask", "{\"hotel_uuid\":\"h1\",\"title\":\"" + title + "\",\"content\":\"按要求完成\"," + file
                 + "\"executor_staff_uuid\":\"s04,s03\",\"cc_staff_uuid\":[\"s02\"],\"is_remind\":\"2\",\"deadline_time\":\"2030-1-1\",\"images\":[]}");
         for (JsonElement task : Screens.call("GET", "StaffTask?type=2", null).getAsJsonObject().getAsJsonArray("data")) {
             if (title.equals(task.getAsJsonObject().get("title").getAsString())) {
@@ -111,6 +127,28 @@ public class TaskJobsTest {
 
         assertEquals("请输入任务执行情况", ShadowToast.getTextOfLatestToast());
         assertTrue(Screens.get("TaskStaffList?type=1&task_uuid=" + uuid).contains("\"status\":\"1\""));
+    }
+
+    /** J42: the task's file is saved in the phone's hotel folder once storage may be written. */
+    @Test
+    public void downloadTaskFile() throws Exception {
+        StandIn.signIn("12360000005");
+        JsonObject communal = Screens.call("GET", "Communal", null).getAsJsonObject();
+        RequestBody upload = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("token", communal.get("token").getAsString()).addFormDataPart("key", "task-plan.txt")
+                .addFormDataPart("file", "plan.txt", RequestBody.create(MediaType.parse("text/plain"), "一楼到三楼")).build();
+        new OkHttpClient().newCall(new Request.Builder().url(communal.get("UpHost").getAsString()).post(upload).build()).execute().close();
+        String uuid = publish("按清单巡检", "\"file\":\"task-plan.txt\",\"file_name\":\"巡检清单.txt\",");
+        StandIn.signIn("12360000004");
+        MyTaskDetailActivity detail = Screens.open(MyTaskDetailActivity.class, new Intent().putExtra("currentUUid", uuid));
+
+        Screens.tap(detail.findViewById(R.id.tv_down));
+        assertEquals("您拒绝了相关权限", ShadowToast.getTextOfLatestToast());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screens.tap(detail.findViewById(R.id.tv_down));
+        StandIn.waitFor(() -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
+        File saved = new File(Environment.getExternalStorageDirectory() + "/hotel/巡检清单.txt");
+        assertEquals("一楼到三楼", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
     }
 
     /** J43: a manager opens the publish screen from the task list, fills it and publishes. */
