@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
@@ -70,7 +71,7 @@ public class TaskJobsTest {
         return fragment.getView().findViewById(R.id.recycler_view);
     }
 
-    /** J41: each tab lists its tasks; a row opens the task's detail. */
+    /** J41: each tab lists its tasks; a row opens the task's detail; a date range (today only) narrows the lists. */
     @Test
     public void myTasks() throws Exception {
         StandIn.signIn("12360000000");
@@ -84,6 +85,15 @@ public class TaskJobsTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(MyTaskDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("t1", next.getStringExtra("currentUUid"));
+
+        ViewGroup range = screen.findViewById(R.id.day_month_view);
+        Screens.tap(range.getChildAt(0));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        Screens.tap(range.getChildAt(2));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        StandIn.settle();
+        RecyclerView today = tab(screen, 2);
+        assertTrue(today.getVisibility() == View.GONE || Screens.rowWith(today, "标题：整理三楼布草间") == null);
     }
 
     /** J42: the executor reads the task, lists its executors and reports it done. */
