@@ -48,7 +48,7 @@ public class LogJobsTest {
             }
         }
         Screens.tap(tabs.getChildAt(3));
-        StandIn.settle();
+        Screens.settle();
         for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof LogFrament) {
                 return fragment;
@@ -80,7 +80,7 @@ public class LogJobsTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.fl_check).getVisibility());
         Screens.tap(Screens.rowWith(items, "检查仪容仪表").findViewById(R.id.ll_item));
         Screens.tap(page.findViewById(R.id.tv_submit));
-        StandIn.settle();
+        Screens.settle();
 
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(Screens.get("StaffWorkLog?hotel_uuid=h1").contains("\"uuid\":\"wl1\",\"status\":2"));
@@ -97,7 +97,7 @@ public class LogJobsTest {
         assertEquals("请选择完成内容", ShadowToast.getTextOfLatestToast());
 
         Screens.tap(logTab.getView().findViewById(R.id.iv_last));
-        StandIn.settle();
+        Screens.settle();
         assertEquals(2, pages(logTab).size());
         for (Fragment past : pages(logTab)) {
             assertEquals(View.GONE, past.getView().findViewById(R.id.fl_check).getVisibility());
@@ -129,7 +129,7 @@ public class LogJobsTest {
         QuestionActivity question = Screens.open(QuestionActivity.class);
         ((EditText) question.findViewById(R.id.edit_title)).setText("只有标题");
         Screens.tap(question.findViewById(R.id.tv_login));
-        StandIn.settle();
+        Screens.settle();
 
         assertEquals("请填写完整", ShadowToast.getTextOfLatestToast());
     }

@@ -39,7 +39,7 @@ public class DiaryJobsTest {
         JobDiaryDetailActivity detail = (JobDiaryDetailActivity) Screens.follow(list);
         assertTrue(Screens.texts(detail.findViewById(R.id.lkbrvl_02)).contains("已交值班经理"));
         Screens.tap(detail.findViewById(R.id.tv_submit));
-        StandIn.settle();
+        Screens.settle();
         assertTrue(Screens.dialogTexts().contains("日志确认完成"));
 
         Screens.tap(row);
@@ -76,7 +76,7 @@ public class DiaryJobsTest {
         ((EditText) add.findViewById(R.id.et_title)).setText("无图");
         ((EditText) add.findViewById(R.id.et_content)).setText("内容");
         Screens.tap(add.findViewById(R.id.tv_submit));
-        StandIn.settle();
+        Screens.settle();
 
         assertEquals("请选择上传图片", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());

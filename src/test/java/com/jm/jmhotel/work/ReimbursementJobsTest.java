@@ -52,7 +52,7 @@ public class ReimbursementJobsTest {
         Screens.tap(first.findViewById(R.id.iv_delete));
         assertTrue(Screens.dialogTexts().contains("是否删除该条报销记录"));
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv));
-        StandIn.settle();
+        Screens.settle();
         assertEquals(before - 1, rows.getAdapter().getItemCount());
         assertFalse(Screens.get("Reimbursement").contains("洗车费"));
     }
@@ -67,7 +67,7 @@ public class ReimbursementJobsTest {
         ((EditText) line.findViewById(R.id.et_02)).setText("停车费");
         ((EditText) line.findViewById(R.id.et_03)).setText("接待来访");
         Screens.tap(add.findViewById(R.id.tv_submit));
-        StandIn.settle();
+        Screens.settle();
 
         assertTrue(Screens.dialogTexts().contains("申请报销成功"));
         assertTrue(Screens.get("Reimbursement").contains("\"total_amount\":\"12.50\""));
@@ -79,7 +79,7 @@ public class ReimbursementJobsTest {
         StandIn.signIn("12360000005");
         AddReimbursementActivity add = Screens.open(AddReimbursementActivity.class);
         Screens.tap(add.findViewById(R.id.tv_submit));
-        StandIn.settle();
+        Screens.settle();
 
         assertEquals("请填写完整", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());

@@ -57,13 +57,17 @@ public class ReportJobsTest {
     public void writeWeeklyReport() throws Exception {
         StandIn.signIn("12360000005");
         AddWeeklyActivity add = Screens.open(AddWeeklyActivity.class);
-        Screens.tap(add.findViewById(R.id.type_select_text));
+        // The types come by a plain OkHttp call; until they are in, the screen asks to wait.
+        StandIn.waitFor(() -> {
+            Screens.tap(add.findViewById(R.id.type_select_text));
+            return !"数据请求中，请稍等".equals(ShadowToast.getTextOfLatestToast());
+        });
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         assertEquals("会议周报", text(add, R.id.type_select_text));
         ((EditText) add.findViewById(R.id.et_title)).setText("第三周例会");
         ((EditText) add.findViewById(R.id.et_content)).setText("布置消防检查");
         Screens.tap(add.findViewById(R.id.tv_submit));
-        StandIn.settle();
+        Screens.settle();
 
         assertTrue(Screens.dialogTexts().contains("周报提交完成"));
         assertTrue(Screens.get("StaffWeekly").contains("\"title\":\"第三周例会\",\"content\":\"布置消防检查\""));
@@ -77,7 +81,7 @@ public class ReportJobsTest {
         ((EditText) add.findViewById(R.id.et_title)).setText("无类型");
         ((EditText) add.findViewById(R.id.et_content)).setText("内容");
         Screens.tap(add.findViewById(R.id.tv_submit));
-        StandIn.settle();
+        Screens.settle();
 
         assertEquals("请选择周报类型", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
@@ -109,7 +113,7 @@ public class ReportJobsTest {
 
         ((EditText) add.findViewById(R.id.et_content)).setText("备用金核对无误");
         Screens.tap(add.findViewById(R.id.tv_submit));
-        StandIn.settle();
+        Screens.settle();
         assertTrue(Screens.dialogTexts().size() > 0);
         String mine = Screens.get("StaffWorkRecord?hotel_uuid=h2");
         assertTrue(mine.contains("\"title\":\"交班前检查\""));

@@ -30,6 +30,8 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.Dispatcher;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -42,12 +44,24 @@ public final class Screens {
 
     public static <T extends Activity> T open(Class<T> screen, Intent intent) throws Exception {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        StandIn.settle();
+        settle();
         return activity;
     }
 
     public static <T extends Activity> T open(Class<T> screen) throws Exception {
         return open(screen, new Intent());
+    }
+
+    /** Runs the main looper until no request of the app is on its way and every reply is handled. */
+    public static void settle() throws Exception {
+        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        int quiet = 0;
+        for (int i = 0; i < 500 && quiet < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? quiet + 1 : 0;
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The screen the activity started last, opened as the app would open it. */

@@ -91,7 +91,7 @@ public class TaskJobsTest {
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         Screens.tap(range.getChildAt(2));
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
-        StandIn.settle();
+        Screens.settle();
         RecyclerView today = tab(screen, 2);
         assertTrue(today.getVisibility() == View.GONE || Screens.rowWith(today, "标题：整理三楼布草间") == null);
     }
@@ -116,7 +116,7 @@ public class TaskJobsTest {
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((EditText) pop.getContentView().findViewById(R.id.pop_editview)).setText("已盘点完毕");
         Screens.tap(pop.getContentView().findViewById(R.id.pop_commit));
-        StandIn.settle();
+        Screens.settle();
         assertTrue(Screens.dialogTexts().contains("任务确认完成"));
         assertTrue(Screens.get("TaskStaffList?type=1&task_uuid=" + uuid).contains("已盘点完毕"));
         MyTaskDetailActivity again = Screens.open(MyTaskDetailActivity.class, new Intent().putExtra("currentUUid", uuid));
@@ -133,7 +133,7 @@ public class TaskJobsTest {
                 new Intent().putExtra("currentUUid", uuid));
         Screens.tap(detail.findViewById(R.id.tv_submit));
         Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_commit));
-        StandIn.settle();
+        Screens.settle();
 
         assertEquals("请输入任务执行情况", ShadowToast.getTextOfLatestToast());
         assertTrue(Screens.get("TaskStaffList?type=1&task_uuid=" + uuid).contains("\"status\":\"1\""));
@@ -178,7 +178,7 @@ public class TaskJobsTest {
         pick(add, R.id.lkrvl_03, "s00");
         pick(add, R.id.lkrvl_04, "s01");
         Screens.tap(add.findViewById(R.id.tv_submit));
-        StandIn.settle();
+        Screens.settle();
 
         assertTrue(Screens.dialogTexts().contains("任务发布成功"));
         String published = Screens.get("StaffTask?type=2");
