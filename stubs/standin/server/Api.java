@@ -65,8 +65,8 @@ final class Api {
      * Shapes: ONE (first match or null), LIST (array), PAGE (paged {total,current_page,data}, also ListData),
      * DATES (ListData of the dates that have records), DATELIST (array of those dates).
      * Tabs map the app's type parameter to record statuses (* = all). Flags: m = only the caller's records,
-     * o = but a head-office caller (staff_port 4) sees every record of the hotel,
      * g = GET path/{uuid}, r = that GET marks the record read, R = it marks it read and answers true,
+     * M = as m, but office staff (port 4) get the whole hotel's records,
      * p = POST stores, u = PUT path/{uuid} changes, d = DELETE path/{uuid} removes.
      * Upsert keys: a POST replaces the records that share these fields.
      */
@@ -93,7 +93,7 @@ final class Api {
         "StaffWeeklyClass|StaffWeeklyClass|LIST",
         "StaffWeekly|StaffWeekly|PAGE|create_time||mgp||images=[]",
         "HotelWeekly|StaffWeekly|PAGE|create_time",
-        "StaffWorkRecord|StaffWorkRecord|PAGE|create_time||mgp||images=[]",
+        "StaffWorkRecord|StaffWorkRecord|PAGE|create_time||Mgp||images=[]",
         "WorkLog|WorkLog|PAGE|create_time||gp||status=1,images=[]",
         "Reimbursement|Reimbursement|PAGE|create_time||mgd",
         "HotelReimbursement|Reimbursement|PAGE|create_time",
@@ -103,7 +103,7 @@ final class Api {
         "Salary|Salary|PAGE|month||g",
         "KnowledgeClass|KnowledgeClass|PAGE",
         "Knowledge|Knowledge|PAGE",
-        "StaffEgress|StaffEgress|PAGE|start_time||mog",
+        "StaffEgress|StaffEgress|PAGE|start_time||Mg",
         "HotelEgressRecord|StaffEgress|PAGE|start_time|1=1;2=2,3|g",
         "HotelEgressCalendar|StaffEgress|DATELIST|start_time",
         "StaffRepair|StaffRepair|PAGE|create_time|1=*;2=1;3=2;4=3|g",
@@ -228,7 +228,8 @@ final class Api {
     }
 
     private boolean match(Req r, Spec s, JsonObject o) {
-        if (s.flags.contains("m") && !(s.flags.contains("o") && "4".equals(Data.s(r.me, "staff_port"))) && !r.my().equals(Data.s(o, "staff_uuid"))) return false;
+        boolean mine = s.flags.contains("m") || s.flags.contains("M") && num(r.me, "staff_port") != 4;
+        if (mine && !r.my().equals(Data.s(o, "staff_uuid"))) return false;
         String at = Data.s(o, s.date);
         for (String k : r.p.keySet()) {
             String v = r.s(k);
@@ -561,6 +562,11 @@ final class Api {
             for (String e : executors(t)) pr.add(o("staff_uuid", e, "status", "1", "content", "", "complete_time", ""));
             set(t, "status", "1", "push_staff_uuid", r.my(), "progress", pr, "file", Data.s(t, "file"), "file_name", Data.s(t, "file_name"));
             return keep(r, "StaffTask", t);
+        });
+        // The detail shows an executor their own part of the task.
+        on("GET StaffTask/*", r -> {
+            JsonObject t = find("StaffTask", r.id), p = progress(t, r.my());
+            return p == null ? view(r, t) : set(view(r, t), "status", Data.s(p, "status"));
         });
         on("PUT StaffTask/*", r -> {
             JsonObject t = find("StaffTask", r.id), p = progress(t, r.my());
