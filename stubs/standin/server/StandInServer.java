@@ -37,10 +37,15 @@ public final class StandInServer {
     }
 
     /**
-     * Starts over from the seed data: every stored change and login is dropped.
+     * Starts over from the seed data: every stored change and login is dropped; upload tokens and
+     * uploaded files stay, like the upload host's.
      */
     public synchronized void reset() {
+        Api old = api;
         api = new Api(this, new Data(StandInServer.class.getResourceAsStream("/standin/server/seed.json")));
+        if (old != null) {
+            api.uploadTokens.addAll(old.uploadTokens);
+        }
     }
 
     public String baseUrl() {

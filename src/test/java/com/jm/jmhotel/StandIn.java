@@ -47,23 +47,29 @@ public final class StandIn {
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
-            System.setProperty("jmhotel.base_url", server.baseUrl());
-            System.setProperty("standin.upload_url", server.baseUrl() + "upload");
-            System.setProperty("jmhotel.map_url", server.baseUrl());
-            System.setProperty("jmhotel.pic_host", server.baseUrl() + "files/");
         }
+        // Set on every call: a test class with its own Robolectric configuration runs in another
+        // sandbox with its own server, and the settings are global to the JVM.
+        System.setProperty("jmhotel.base_url", server.baseUrl());
+        System.setProperty("standin.upload_url", server.baseUrl() + "upload");
+        System.setProperty("jmhotel.map_url", server.baseUrl());
+        System.setProperty("jmhotel.pic_host", server.baseUrl() + "files/");
         return server;
     }
 
     /**
-     * ButterKnife's click guard is one static flag that a post on the main looper turns back on; a
-     * test that ends right after a click would leave it off for the next test.
+     * The click guards are static: ButterKnife's flag, which a post on the main looper turns back
+     * on, and the screens' shared 700 ms window. A test that ends right after a click would leave
+     * them closed for the next test.
      */
     private static void enableClicks() {
         try {
             Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            Field lastClick = Class.forName("com.jm.jmhotel.common.Listener.OnAntiDoubleClickListener").getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, Long.MIN_VALUE / 2);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -22,6 +22,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -34,6 +35,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+// The screens' 700 ms double-tap guard reads the clock that Ui.click moves on.
+@Config(instrumentedPackages = "com.jm.jmhotel.common.Listener")
 @RunWith(RobolectricTestRunner.class)
 public class RepairJobsTest {
 
