@@ -625,9 +625,11 @@ final class Api {
                     : done(set(o, "status", ok ? "2" : "3", "reasons_refusal", r.s("reasons_refusal"), "handle_staff_uuid", r.my()));
         });
 
+        // From a room's screen (room_id, the repairer picked) or from 新增维修 (room_no in the hotel, no repairer yet).
         on("POST HotelRepair", r -> {
-            JsonObject room = d.byId("Room", r.s("room_id"));
-            if (room == null || d.byId("HotelRepair", r.s("repair_uuid")) == null || d.staff(r.s("staff_uuid")) == null) return FALSE;
+            JsonObject room = r.s("room_id").isEmpty() ? d.all("Room").stream().filter(x -> Data.s(x, "hotel_uuid").equals(r.s("hotel_uuid"))
+                    && Data.s(x, "room_no").equals(r.s("room_no"))).findFirst().orElse(null) : d.byId("Room", r.s("room_id"));
+            if (room == null || d.byId("HotelRepair", r.s("repair_uuid")) == null || !r.s("room_id").isEmpty() && d.staff(r.s("staff_uuid")) == null) return FALSE;
             JsonObject o = set(r.p.deepCopy(), "hotel_uuid", Data.s(room, "hotel_uuid"), "status", "1", "source", "1", "publish_staff_uuid", r.my(), "add_staff_uuid", r.my(),
                     "repair_reply", "", "is_trouble", "", "repair_reply_img", new JsonArray(), "materiel_details_list", new JsonArray(), "img", arr(r.p, "img"));
             return keep(r, "StaffRepair", o);

@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -184,6 +185,12 @@ public class AttendanceJobsTest {
         Screens.wheel(R.id.wheel_view, 8, true);
         StandIn.settle();
         assertEquals("6:15:00", ((TextView) again.findViewById(R.id.tv_morning_start)).getText().toString());
+
+        // PA (index 6) is another post of station 7: it does not get 保安's times.
+        again.findViewById(R.id.tv_station).performClick();
+        Screens.wheel(R.id.wheel_view, 6, true);
+        StandIn.settle();
+        assertNotEquals("6:15:00", ((TextView) again.findViewById(R.id.tv_morning_start)).getText().toString());
     }
 
     @Test

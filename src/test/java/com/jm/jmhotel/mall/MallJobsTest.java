@@ -63,7 +63,7 @@ public class MallJobsTest {
         assertEquals(View.GONE, detail.findViewById(R.id.fl_check).getVisibility());
     }
 
-    /** J91: on the head-office home the mall tab shows the month's order figures and opens the month's orders read-only. */
+    /** J91: the head-office mall tab shows the month's order figures and opens the orders read-only; the data tile's screen shows the same figures. */
     @Test
     public void officeMallTabShowsFiguresAndOrders() throws Exception {
         StandIn.signIn("12360000005");
@@ -78,5 +78,8 @@ public class MallJobsTest {
         View first = Ui.rows((RecyclerView) orders.findViewById(R.id.recycler_view)).get(0);
         assertNotNull(first);
         assertEquals(View.GONE, first.findViewById(R.id.fl_).getVisibility());
+
+        Activity data = Ui.start(MallOrdersFirstActivity.class);
+        assertEquals(all, ((TextView) data.findViewById(R.id.tv_now_all_order_num)).getText().toString());
     }
 }

@@ -100,17 +100,20 @@ public class RepairJobsTest {
         assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J79: the new-repair form lists the repair types, takes a description and shows the success dialog. */
+    /** J79: the new-repair form lists the repair types, takes a room and a description, and the repair is sent. */
     @Test
     public void newRepairShowsTypesAndSuccess() throws Exception {
         StandIn.signIn("12360000002");
+        int before = Ui.rows((RecyclerView) Ui.start(RepairTaskListActivity.class).findViewById(R.id.recycler_view)).size();
         Activity add = Ui.start(AddRepairTaskActivity.class);
+        ((EditText) add.findViewById(R.id.ltrel01).findViewById(R.id.edit_text)).setText("103");
         List<View> types = Ui.rows((RecyclerView) add.findViewById(R.id.recycler_view));
         assertEquals(3, types.size());
         ((EditText) add.findViewById(R.id.et_content)).setText("马桶堵塞");
         assertEquals("4/50", ((TextView) add.findViewById(R.id.tv_content_num)).getText().toString());
         Ui.click(add.findViewById(R.id.tv_submit));
         assertTrue(Ui.texts(Ui.dialogRoot()).contains("提交成功"));
+        assertEquals(before + 1, Ui.rows((RecyclerView) Ui.start(RepairTaskListActivity.class).findViewById(R.id.recycler_view)).size());
     }
 
     /** J80: the office sees the month's repair counts and the materials used, and opens the repair list. */

@@ -65,6 +65,7 @@ public class TimeSettingFragmnet extends BaseFragment {
         OkGo.<HttpResult<TimeSetting>>get(Constant.BASE_URL + "v1/app/HotelAttendanceTime")
                 .params("hotel_uuid",hotel.hotel_uuid)
                 .params("station",station)
+                .params("station_type", station == 7 ? station_type + "" : "")
                 .execute(new JsonCallback<HttpResult<TimeSetting>>(this) {
                     @Override
                     public void onSuccess(Response<HttpResult<TimeSetting>> response) {

@@ -104,6 +104,7 @@ public class BalanceDetailFragment extends BaseFragment implements NAdapter.OnIt
         }
 
         OkGo.<HttpResult<MyBalanceDetailBean>>get(Constant.BASE_URL + urlTail)
+                .params("page_index", page)
                 .execute(new JsonCallback<HttpResult<MyBalanceDetailBean>>(this, true) {
                     @Override
                     public void onSuccess(Response<HttpResult<MyBalanceDetailBean>> response) {

@@ -16,6 +16,7 @@ import com.jm.jmhotel.base.network.HttpResult;
 import com.jm.jmhotel.base.network.JsonCallback;
 import com.jm.jmhotel.base.ui.BaseActivity;
 import com.jm.jmhotel.base.utils.Constant;
+import com.jm.jmhotel.base.utils.JsonCreater;
 import com.jm.jmhotel.common.Listener.OnAntiDoubleClickListener;
 import com.jm.jmhotel.common.decoration.NAdapter;
 import com.jm.jmhotel.common.decoration.RecyclerGridDecoration;
@@ -147,7 +148,23 @@ public class AddRepairTaskActivity extends BaseActivity implements NAdapter.OnIt
         nAdapter.notifyDataSetChanged();
     }
 
+    /**
+     * Sends the new repair: the room number, the description and the highlighted repair type.
+     */
     private void postInfoData() {
-
+        Hotel hotel = (Hotel) AppDbHelper.init().getObj("hotel");
+        Repair repair = (Repair) nAdapter.getmList().get(currentPosition);
+        OkGo.<HttpResult<Boolean>>post(Constant.BASE_URL + "v1/app/HotelRepair")
+                .upJson(JsonCreater.getInstance()
+                        .put("hotel_uuid", hotel.hotel_uuid)
+                        .put("room_no", mBinding.ltrel01.getValue())
+                        .put("content", mBinding.etContent.getText().toString())
+                        .put("repair_uuid", repair.uuid)
+                        .create())
+                .execute(new JsonCallback<HttpResult<Boolean>>(this, false) {
+                    @Override
+                    public void onSuccess(Response<HttpResult<Boolean>> response) {
+                    }
+                });
     }
 }

@@ -128,6 +128,7 @@ public class MyJobRecordActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         getListInfoData();
     }
 

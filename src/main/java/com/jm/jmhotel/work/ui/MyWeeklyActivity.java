@@ -92,6 +92,7 @@ public class MyWeeklyActivity extends BaseAddPicActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         getListInfoData();
     }
 

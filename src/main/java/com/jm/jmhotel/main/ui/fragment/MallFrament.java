@@ -72,6 +72,8 @@ public class MallFrament extends BaseFragment {
             }
         });
         lineChartManager = new LineChartManager(mallBinding.lineChart);
+        // Shown from the start (MallOrdersFirstActivity), it gets no onHiddenChanged to load with.
+        if (!isHidden()) onHiddenChanged(false);
     }
 
 
