@@ -15,6 +15,8 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
+import okhttp3.Dispatcher;
+
 import org.robolectric.RuntimeEnvironment;
 
 import standin.server.StandInServer;
@@ -79,7 +81,7 @@ public final class StandIn {
      * Runs the main looper until the condition holds (replies arrive on OkHttp's threads).
      */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.call()) {
                 return;
@@ -102,11 +104,17 @@ public final class StandIn {
     }
 
     /**
-     * Lets the screen's requests come back: runs the main looper a while.
+     * Lets the screen's requests come back: runs the main looper until no request of the app is
+     * under way and nothing is left to do (and at least a few rounds, for the uploads and pictures
+     * that go their own way).
      */
     public static void settle() throws Exception {
-        for (int i = 0; i < 30; i++) {
+        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        int quiet = 0;
+        for (int i = 0; i < 1500 && (i < 30 || quiet < 3); i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            boolean idle = calls.runningCallsCount() + calls.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
+            quiet = idle ? quiet + 1 : 0;
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();

@@ -38,7 +38,6 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import okhttp3.Dispatcher;
 import okhttp3.Interceptor;
 
 import static org.junit.Assert.assertEquals;
@@ -127,18 +126,7 @@ final class HomeTour {
 
     /** Runs the main looper until no request is under way and nothing is left to do. */
     static void settle() throws Exception {
-        Dispatcher dispatcher = OkGo.getInstance().getOkHttpClient().dispatcher();
-        int quiet = 0;
-        for (int i = 0; i < 1000 && quiet < 3; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0
-                    && shadowOf(Looper.getMainLooper()).isIdle()) {
-                quiet++;
-            } else {
-                quiet = 0;
-            }
-            Thread.sleep(5);
-        }
+        StandIn.settle();
     }
 
     /**

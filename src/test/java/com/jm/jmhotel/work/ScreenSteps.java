@@ -30,7 +30,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.Dispatcher;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,14 +53,7 @@ public final class ScreenSteps {
 
     /** Runs the main looper until no request of the app is on its way and every reply is handled. */
     public static void settle() throws Exception {
-        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
-        int quiet = 0;
-        for (int i = 0; i < 500 && quiet < 3; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            quiet = calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? quiet + 1 : 0;
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        StandIn.settle();
     }
 
     /** The screen the activity started last, opened as the app would open it. */
