@@ -1,5 +1,6 @@
 package com.jm.jmhotel.data;
 
+import com.jm.jmhotel.work.Screens;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
@@ -50,7 +51,7 @@ public class MaterialJobsTest {
         Ui.tapRow(list, Ui.rows(list).indexOf(row(list, "m2")));
         Intent edit = shadowOf(a).getNextStartedActivity();
         EditPurchaseActivity e = Robolectric.buildActivity(EditPurchaseActivity.class, edit).setup().get();
-        assertEquals("沐浴露", Ui.text(e.getWindow().getDecorView(), R.id.tv_name));
+        assertEquals("沐浴露", Screens.text(e.getWindow().getDecorView(), R.id.tv_name));
 
         ((EditText) e.findViewById(R.id.et_stock)).setText("");
         e.findViewById(R.id.tv_save).performClick();

@@ -1,5 +1,6 @@
 package com.jm.jmhotel.house;
 
+import com.jm.jmhotel.work.Screens;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -61,7 +62,7 @@ public class CleaningJobsTest {
         assertEquals(CleanDateDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(uuid, next.getStringExtra("uuid"));
         CleanDateDetailsActivity d = open(next, CleanDateDetailsActivity.class);
-        assertEquals(roomNo, Ui.text(d.getWindow().getDecorView(), R.id.tv_room_no));
+        assertEquals(roomNo, Screens.text(d.getWindow().getDecorView(), R.id.tv_room_no));
     }
 
     @Test
@@ -133,8 +134,8 @@ public class CleaningJobsTest {
         assertEquals(first.uuid, next.getStringExtra("uuid"));
         ExceptionDetailsActivity d = open(next, ExceptionDetailsActivity.class);
         View v = d.getWindow().getDecorView();
-        assertEquals(first.content, Ui.text(v, R.id.tv_content));
-        assertEquals(first.room_no, Ui.text(v, R.id.tv_room_no));
+        assertEquals(first.content, Screens.text(v, R.id.tv_content));
+        assertEquals(first.room_no, Screens.text(v, R.id.tv_room_no));
     }
 
     @Test
@@ -150,7 +151,7 @@ public class CleaningJobsTest {
         StandIn.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         StandIn.waitFor(() -> a.findViewById(R.id.tv_submit).getVisibility() == View.GONE);
         assertFalse(a.findViewById(R.id.content).isEnabled());
-        assertEquals("无异常", Ui.text(a.getWindow().getDecorView(), R.id.content));
+        assertEquals("无异常", Screens.text(a.getWindow().getDecorView(), R.id.content));
 
         a.findViewById(R.id.iv_navigation_right).performClick();
         Intent history = shadowOf(a).getNextStartedActivity();
@@ -161,7 +162,7 @@ public class CleaningJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(h).getResultCode());
         shadowOf(a).receiveResult(history, Activity.RESULT_OK, shadowOf(h).getResultIntent());
         StandIn.settle();
-        assertEquals("32", Ui.text(a.getWindow().getDecorView(), R.id.zf_qty));
+        assertEquals("32", Screens.text(a.getWindow().getDecorView(), R.id.zf_qty));
     }
 
     @Test
@@ -178,7 +179,7 @@ public class CleaningJobsTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(yesterday, next.getSerializableExtra("localDate"));
         WatchReportActivity report = open(next, WatchReportActivity.class);
-        assertEquals("32", Ui.text(report.getWindow().getDecorView(), R.id.zf_qty));
+        assertEquals("32", Screens.text(report.getWindow().getDecorView(), R.id.zf_qty));
         assertFalse(report.findViewById(R.id.zf_qty).isEnabled());
         assertEquals(View.GONE, report.findViewById(R.id.tv_submit).getVisibility());
     }
@@ -188,9 +189,9 @@ public class CleaningJobsTest {
         StandIn.signIn("12360000005");
         CleanRecordDataActivity a = open(CleanRecordDataActivity.class);
         View v = a.getWindow().getDecorView();
-        int total = Integer.parseInt(Ui.text(v, R.id.tv_total_clean_total_num));
-        int out = Integer.parseInt(Ui.text(v, R.id.tv_total_check_out_num));
-        int stay = Integer.parseInt(Ui.text(v, R.id.tv_total_continued_out_num));
+        int total = Integer.parseInt(Screens.text(v, R.id.tv_total_clean_total_num));
+        int out = Integer.parseInt(Screens.text(v, R.id.tv_total_check_out_num));
+        int stay = Integer.parseInt(Screens.text(v, R.id.tv_total_continued_out_num));
         assertTrue(total > 0);
         assertEquals(total, out + stay);
     }

@@ -1,5 +1,6 @@
 package com.jm.jmhotel.house;
 
+import com.jm.jmhotel.work.Screens;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -104,7 +105,7 @@ public class RoomJobsTest {
         v.findViewById(R.id.ll_house).performClick();
         Ui.popPick(wanted - 1);
         StandIn.settle();
-        assertEquals(wanted == 2 ? "维修房" : "脏房", Ui.text(v, R.id.tv_house));
+        assertEquals(wanted == 2 ? "维修房" : "脏房", Screens.text(v, R.id.tv_house));
         assertTrue(Ui.rows(list).contains(room(list, roomNo)));
         for (Object r : Ui.rows(list)) assertEquals(wanted, ((Room) r).room_status);
     }
@@ -127,7 +128,7 @@ public class RoomJobsTest {
         assertEquals("3", detail.getStringExtra("uuid"));
         RoomManageDetailsActivity room = Robolectric.buildActivity(RoomManageDetailsActivity.class, detail).setup().get();
         StandIn.settle();
-        assertEquals("103", Ui.text(room.getWindow().getDecorView(), R.id.tv_room_no));
+        assertEquals("103", Screens.text(room.getWindow().getDecorView(), R.id.tv_room_no));
         assertFalse(Ui.rows(room.findViewById(R.id.recycler_view)).isEmpty());
         StandIn.settle();
         v.findViewById(R.id.tv_watch).performClick();
@@ -175,12 +176,12 @@ public class RoomJobsTest {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), RoomWaiterDetailsActivity.class).putExtra("id", "1");
         RoomWaiterDetailsActivity a = Robolectric.buildActivity(RoomWaiterDetailsActivity.class, i).setup().get();
         StandIn.settle();
-        assertEquals("待打扫", Ui.text(a.getWindow().getDecorView(), R.id.tv_status));
+        assertEquals("待打扫", Screens.text(a.getWindow().getDecorView(), R.id.tv_status));
         LinearLayout materiel = a.findViewById(R.id.ll_materiel);
         ((LinearLayout) materiel.getChildAt(0).findViewById(R.id.rg)).getChildAt(1).performClick();
         a.findViewById(R.id.tv_complete).performClick();
         StandIn.waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
-        StandIn.waitFor(() -> "已打扫".equals(Ui.text(a.getWindow().getDecorView(), R.id.tv_status)));
+        StandIn.waitFor(() -> "已打扫".equals(Screens.text(a.getWindow().getDecorView(), R.id.tv_status)));
         assertTrue(materiel.getChildCount() > 0);
     }
 
@@ -205,7 +206,7 @@ public class RoomJobsTest {
         LocalMedia media = new LocalMedia();
         media.setPath(photo.getAbsolutePath());
         shadowOf(a).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        assertEquals("上传图片(1/3):", Ui.text(a.getWindow().getDecorView(), R.id.tvPicNum));
+        assertEquals("上传图片(1/3):", Screens.text(a.getWindow().getDecorView(), R.id.tvPicNum));
         Thread.sleep(800); // the submit button takes one tap in 700 ms of wall-clock time, on any screen
         a.findViewById(R.id.tv_submit).performClick();
         StandIn.waitFor(() -> "异常上报成功".equals(Ui.countDownTitle()));

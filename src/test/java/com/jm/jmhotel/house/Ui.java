@@ -3,7 +3,6 @@ package com.jm.jmhotel.house;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -12,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jm.jmhotel.R;
 import com.jm.jmhotel.base.view.WheelPicker;
 import com.jm.jmhotel.common.decoration.NAdapter;
+import com.jm.jmhotel.work.Screens;
 import com.jm.jmhotel.work.dialog.CountDownKnowDialog;
 
 import org.robolectric.Robolectric;
@@ -61,7 +61,7 @@ public final class Ui {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             if (shown.get(i) instanceof CountDownKnowDialog) {
-                return text(shown.get(i).getWindow().getDecorView(), R.id.tv_title);
+                return Screens.text(shown.get(i).getWindow().getDecorView(), R.id.tv_title);
             }
         }
         return null;
@@ -75,9 +75,5 @@ public final class Ui {
         List<?> roots = (List<?>) views.get(global);
         View popup = (View) roots.get(roots.size() - 1);
         ((ViewGroup) popup.findViewById(R.id.ll_content)).getChildAt(index).performClick();
-    }
-
-    public static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

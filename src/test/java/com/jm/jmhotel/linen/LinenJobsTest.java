@@ -1,5 +1,6 @@
 package com.jm.jmhotel.linen;
 
+import com.jm.jmhotel.work.Screens;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
@@ -71,7 +72,7 @@ public class LinenJobsTest {
         StandIn.signIn("12360000005");
         LinenRecordActivity a = Robolectric.buildActivity(LinenRecordActivity.class).setup().get();
         StandIn.settle();
-        assertTrue(Integer.parseInt(Ui.text(a.getWindow().getDecorView(), R.id.tv_total_wash_num)) > 0);
+        assertTrue(Integer.parseInt(Screens.text(a.getWindow().getDecorView(), R.id.tv_total_wash_num)) > 0);
         a.findViewById(R.id.tv_linen).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         LinenRecord2Activity days = Robolectric.buildActivity(LinenRecord2Activity.class, next).setup().get();
@@ -98,7 +99,7 @@ public class LinenJobsTest {
         ((WeekCalendar) a.findViewById(R.id.week_calendar)).jumpDate(new LocalDate().minusDays(1).toString());
         StandIn.settle();
         View v = a.getWindow().getDecorView();
-        assertEquals("周敏", Ui.text(v, R.id.tv_staff_name));
+        assertEquals("周敏", Screens.text(v, R.id.tv_staff_name));
         assertTrue(((LinearLayout) a.findViewById(R.id.ll_linen)).getChildCount() > 0);
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_clear_exceptions).getVisibility());
 
@@ -109,7 +110,7 @@ public class LinenJobsTest {
         a.findViewById(R.id.tv_add_exceptions).performClick();
         StandIn.settle();
         Dialog d = ShadowDialog.getLatestDialog();
-        assertEquals("选择布草", Ui.text(d.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("选择布草", Screens.text(d.getWindow().getDecorView(), R.id.tv_title));
         LinearLayout rows = d.findViewById(R.id.ll_content);
         rows.getChildAt(1).findViewById(R.id.iv_plus).performClick();
         d.findViewById(R.id.tv_sure).performClick();

@@ -48,7 +48,7 @@ public class LogJobsTest {
             }
         }
         ScreenSteps.tap(tabs.getChildAt(3));
-        ScreenSteps.settle();
+        StandIn.settle();
         for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof LogFrament) {
                 return fragment;
@@ -80,7 +80,7 @@ public class LogJobsTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.fl_check).getVisibility());
         ScreenSteps.tap(ScreenSteps.rowWith(items, "检查仪容仪表").findViewById(R.id.ll_item));
         ScreenSteps.tap(page.findViewById(R.id.tv_submit));
-        ScreenSteps.settle();
+        StandIn.settle();
 
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(ScreenSteps.get("StaffWorkLog?hotel_uuid=h1").contains("\"uuid\":\"wl1\",\"status\":2"));
@@ -97,7 +97,7 @@ public class LogJobsTest {
         assertEquals("请选择完成内容", ShadowToast.getTextOfLatestToast());
 
         ScreenSteps.tap(logTab.getView().findViewById(R.id.iv_last));
-        ScreenSteps.settle();
+        StandIn.settle();
         assertEquals(2, pages(logTab).size());
         for (Fragment past : pages(logTab)) {
             assertEquals(View.GONE, past.getView().findViewById(R.id.fl_check).getVisibility());
@@ -129,7 +129,7 @@ public class LogJobsTest {
         QuestionActivity question = ScreenSteps.open(QuestionActivity.class);
         ((EditText) question.findViewById(R.id.edit_title)).setText("只有标题");
         ScreenSteps.tap(question.findViewById(R.id.tv_login));
-        ScreenSteps.settle();
+        StandIn.settle();
 
         assertEquals("请填写完整", ShadowToast.getTextOfLatestToast());
     }

@@ -107,9 +107,9 @@ final class HomeTour {
         HotelApplication.IS_OPEN_MESSAGE = true;
         HotelApplication.IS_OPEN_WALLET = true;
         A activity = Robolectric.buildActivity(home, new Intent().setClass(app, home)).setup().get();
-        settle();
+        StandIn.settle();
         StandIn.waitFor(() -> AppDbHelper.init().getObj("hotel") != null);
-        settle();
+        StandIn.settle();
         answered(home.getSimpleName());
         return activity;
     }
@@ -124,10 +124,6 @@ final class HomeTour {
         }
     }
 
-    /** Runs the main looper until no request is under way and nothing is left to do. */
-    static void settle() throws Exception {
-        StandIn.settle();
-    }
 
     /**
      * Selects tab i: the middle one through iv_report, the others through the tab layout, and
@@ -144,7 +140,7 @@ final class HomeTour {
                 ((CommonTabLayout) child).getChildAt(i).performClick();
             }
         }
-        settle();
+        StandIn.settle();
         answered("tab " + i);
         List<Fragment> fragments = home.getSupportFragmentManager().getFragments();
         assertEquals(5, fragments.size());
@@ -204,7 +200,7 @@ final class HomeTour {
         calls.clear();
         ActivityController<? extends Activity> controller =
                 Robolectric.buildActivity((Class<? extends Activity>) screen, intent).setup();
-        settle();
+        StandIn.settle();
         List<String> toasts = new ArrayList<>();
         for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
             toasts.add(ReflectionHelpers.getField(Shadow.extract(t), "text"));
@@ -213,7 +209,7 @@ final class HomeTour {
         assertFalse(screen.getSimpleName() + " toasts " + toasts, toasts.contains("网络错误"));
         answered(screen.getSimpleName());
         controller.pause().stop().destroy();
-        settle();
+        StandIn.settle();
     }
 
     private static void collectTiles(View view, List<View> views, List<String> labels) {

@@ -39,7 +39,7 @@ public class DiaryJobsTest {
         JobDiaryDetailActivity detail = (JobDiaryDetailActivity) ScreenSteps.follow(list);
         assertTrue(ScreenSteps.texts(detail.findViewById(R.id.lkbrvl_02)).contains("已交值班经理"));
         ScreenSteps.tap(detail.findViewById(R.id.tv_submit));
-        ScreenSteps.settle();
+        StandIn.settle();
         assertTrue(ScreenSteps.dialogTexts().contains("日志确认完成"));
 
         ScreenSteps.tap(row);
@@ -76,7 +76,7 @@ public class DiaryJobsTest {
         ((EditText) add.findViewById(R.id.et_title)).setText("无图");
         ((EditText) add.findViewById(R.id.et_content)).setText("内容");
         ScreenSteps.tap(add.findViewById(R.id.tv_submit));
-        ScreenSteps.settle();
+        StandIn.settle();
 
         assertEquals("请选择上传图片", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());

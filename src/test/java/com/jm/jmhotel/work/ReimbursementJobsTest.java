@@ -52,7 +52,7 @@ public class ReimbursementJobsTest {
         ScreenSteps.tap(first.findViewById(R.id.iv_delete));
         assertTrue(ScreenSteps.dialogTexts().contains("是否删除该条报销记录"));
         ScreenSteps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv));
-        ScreenSteps.settle();
+        StandIn.settle();
         assertEquals(before - 1, rows.getAdapter().getItemCount());
         assertFalse(ScreenSteps.get("Reimbursement").contains("洗车费"));
     }
@@ -67,7 +67,7 @@ public class ReimbursementJobsTest {
         ((EditText) line.findViewById(R.id.et_02)).setText("停车费");
         ((EditText) line.findViewById(R.id.et_03)).setText("接待来访");
         ScreenSteps.tap(add.findViewById(R.id.tv_submit));
-        ScreenSteps.settle();
+        StandIn.settle();
 
         assertTrue(ScreenSteps.dialogTexts().contains("申请报销成功"));
         assertTrue(ScreenSteps.get("Reimbursement").contains("\"total_amount\":\"12.50\""));
@@ -79,7 +79,7 @@ public class ReimbursementJobsTest {
         StandIn.signIn("12360000005");
         AddReimbursementActivity add = ScreenSteps.open(AddReimbursementActivity.class);
         ScreenSteps.tap(add.findViewById(R.id.tv_submit));
-        ScreenSteps.settle();
+        StandIn.settle();
 
         assertEquals("请填写完整", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());

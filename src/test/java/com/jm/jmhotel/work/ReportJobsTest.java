@@ -67,7 +67,7 @@ public class ReportJobsTest {
         ((EditText) add.findViewById(R.id.et_title)).setText("第三周例会");
         ((EditText) add.findViewById(R.id.et_content)).setText("布置消防检查");
         ScreenSteps.tap(add.findViewById(R.id.tv_submit));
-        ScreenSteps.settle();
+        StandIn.settle();
 
         assertTrue(ScreenSteps.dialogTexts().contains("周报提交完成"));
         assertTrue(ScreenSteps.get("StaffWeekly").contains("\"title\":\"第三周例会\",\"content\":\"布置消防检查\""));
@@ -81,7 +81,7 @@ public class ReportJobsTest {
         ((EditText) add.findViewById(R.id.et_title)).setText("无类型");
         ((EditText) add.findViewById(R.id.et_content)).setText("内容");
         ScreenSteps.tap(add.findViewById(R.id.tv_submit));
-        ScreenSteps.settle();
+        StandIn.settle();
 
         assertEquals("请选择周报类型", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
@@ -113,7 +113,7 @@ public class ReportJobsTest {
 
         ((EditText) add.findViewById(R.id.et_content)).setText("备用金核对无误");
         ScreenSteps.tap(add.findViewById(R.id.tv_submit));
-        ScreenSteps.settle();
+        StandIn.settle();
         assertTrue(ScreenSteps.dialogTexts().size() > 0);
         String mine = ScreenSteps.get("StaffWorkRecord?hotel_uuid=h2");
         assertTrue(mine.contains("\"title\":\"交班前检查\""));

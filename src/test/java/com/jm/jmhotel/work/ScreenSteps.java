@@ -43,7 +43,7 @@ public final class ScreenSteps {
 
     public static <T extends Activity> T open(Class<T> screen, Intent intent) throws Exception {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        settle();
+        StandIn.settle();
         return activity;
     }
 
@@ -51,10 +51,6 @@ public final class ScreenSteps {
         return open(screen, new Intent());
     }
 
-    /** Runs the main looper until no request of the app is on its way and every reply is handled. */
-    public static void settle() throws Exception {
-        StandIn.settle();
-    }
 
     /** The screen the activity started last, opened as the app would open it. */
     public static Activity follow(Activity from) throws Exception {

@@ -91,7 +91,7 @@ public class TaskJobsTest {
         ScreenSteps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         ScreenSteps.tap(range.getChildAt(2));
         ScreenSteps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
-        ScreenSteps.settle();
+        StandIn.settle();
         RecyclerView today = tab(screen, 2);
         assertTrue(today.getVisibility() == View.GONE || ScreenSteps.rowWith(today, "标题：整理三楼布草间") == null);
     }
@@ -116,7 +116,7 @@ public class TaskJobsTest {
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((EditText) pop.getContentView().findViewById(R.id.pop_editview)).setText("已盘点完毕");
         ScreenSteps.tap(pop.getContentView().findViewById(R.id.pop_commit));
-        ScreenSteps.settle();
+        StandIn.settle();
         assertTrue(ScreenSteps.dialogTexts().contains("任务确认完成"));
         assertTrue(ScreenSteps.get("TaskStaffList?type=1&task_uuid=" + uuid).contains("已盘点完毕"));
         MyTaskDetailActivity again = ScreenSteps.open(MyTaskDetailActivity.class, new Intent().putExtra("currentUUid", uuid));
@@ -133,7 +133,7 @@ public class TaskJobsTest {
                 new Intent().putExtra("currentUUid", uuid));
         ScreenSteps.tap(detail.findViewById(R.id.tv_submit));
         ScreenSteps.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_commit));
-        ScreenSteps.settle();
+        StandIn.settle();
 
         assertEquals("请输入任务执行情况", ShadowToast.getTextOfLatestToast());
         assertTrue(ScreenSteps.get("TaskStaffList?type=1&task_uuid=" + uuid).contains("\"status\":\"1\""));
@@ -178,7 +178,7 @@ public class TaskJobsTest {
         pick(add, R.id.lkrvl_03, "s00");
         pick(add, R.id.lkrvl_04, "s01");
         ScreenSteps.tap(add.findViewById(R.id.tv_submit));
-        ScreenSteps.settle();
+        StandIn.settle();
 
         assertTrue(ScreenSteps.dialogTexts().contains("任务发布成功"));
         String published = ScreenSteps.get("StaffTask?type=2");
