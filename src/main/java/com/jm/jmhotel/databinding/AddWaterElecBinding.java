@@ -3,6 +3,7 @@ package com.jm.jmhotel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,16 +20,16 @@ public abstract class AddWaterElecBinding extends ViewDataBinding {
     public final Navigation navigation;
 
     @NonNull
-    public final TextView tvElectricNum;
+    public final EditText tvElectricNum;
 
     @NonNull
     public final TextView tvSubmit;
 
     @NonNull
-    public final TextView tvWaterNum;
+    public final EditText tvWaterNum;
 
     protected AddWaterElecBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-            Navigation navigation, TextView tvElectricNum, TextView tvSubmit, TextView tvWaterNum) {
+            Navigation navigation, EditText tvElectricNum, TextView tvSubmit, EditText tvWaterNum) {
         super(_bindingComponent, _root, _localFieldCount);
         this.navigation = navigation;
         this.tvElectricNum = tvElectricNum;

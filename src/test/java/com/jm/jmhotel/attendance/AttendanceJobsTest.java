@@ -61,6 +61,7 @@ public class AttendanceJobsTest {
         assertEquals("已进入打卡范围内", ((TextView) activity.findViewById(R.id.tv_desc)).getText().toString());
         assertEquals("测试员", ((TextView) activity.findViewById(R.id.tv_staff_name)).getText().toString());
 
+        assertEquals("上班打卡", ((TextView) activity.findViewById(R.id.tv_option)).getText().toString());
         activity.findViewById(R.id.ll_attendance).performClick();
         StandIn.waitFor(() -> "上班打卡成功".equals(ShadowToast.getTextOfLatestToast()));
         StandIn.waitFor(() -> ((TextView) activity.findViewById(R.id.tv_start_punch_card_time)).getText().toString().startsWith("打卡时间："));
@@ -118,6 +119,7 @@ public class AttendanceJobsTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_has_data).getVisibility());
         assertEquals("（打卡时间：09:12)", ((TextView) activity.findViewById(R.id.tv_start_punch_card_time)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_chidao).getVisibility());
+        assertEquals("迟到", ((TextView) activity.findViewById(R.id.tv_chidao)).getText().toString());
     }
 
     @Test

@@ -165,6 +165,7 @@ public class HelperTest {
         StandIn.settle();
         RecyclerView list = (RecyclerView) list(helper, HelpDataFragment.class);
         assertTrue(list.getAdapter().getItemCount() > 0);
+        assertEquals("总营收", ((TextView) ((ViewGroup) list.getChildAt(0)).getChildAt(0)).getText().toString());
 
         list.getChildAt(0).performClick();
         HelperDataDetailActivity detail = next(helper, HelperDataDetailActivity.class);

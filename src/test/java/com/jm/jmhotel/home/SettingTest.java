@@ -80,7 +80,10 @@ public class SettingTest {
         assertEquals(user.staff_info.staff_name, ((android.widget.TextView) activity.findViewById(R.id.tv_name)).getText().toString());
 
         activity.findViewById(R.id.tv_out).performClick();
-        shown(ConfirmeDialog.class).findViewById(R.id.tv_sure).performClick();
+        android.app.Dialog confirm = shown(ConfirmeDialog.class);
+        assertEquals("取消", ((android.widget.TextView) confirm.findViewById(R.id.tv_cancel)).getText().toString());
+        assertEquals("确定", ((android.widget.TextView) confirm.findViewById(R.id.tv_sure)).getText().toString());
+        confirm.findViewById(R.id.tv_sure).performClick();
 
         assertNull(AppDbHelper.init().getObj("user"));
         assertNull(AppDbHelper.init().getObj("hotel"));

@@ -54,6 +54,8 @@ public class ServiceJobsTest {
         Ui.click(row(list, "送拖鞋").findViewById(R.id.tv_deal));
         confirm();
         assertTrue(Ui.texts(row(list, "送拖鞋")).contains("处理中"));
+        assertEquals("驳回", ((TextView) row(list, "送拖鞋").findViewById(R.id.tv_turn_down)).getText().toString());
+        assertEquals("完成", ((TextView) row(list, "送拖鞋").findViewById(R.id.tv_complete)).getText().toString());
         Ui.click(row(list, "送拖鞋").findViewById(R.id.tv_complete));
         confirm();
         assertTrue(Ui.texts(row(list, "送拖鞋")).contains("已完成"));
@@ -111,6 +113,7 @@ public class ServiceJobsTest {
         Ui.click(row(list, "洗衣服务"));
         Activity detail = Ui.follow(list);
         assertEquals("处理中", ((TextView) detail.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("确认完成", ((TextView) detail.findViewById(R.id.tv_type_02)).getText().toString());
         Ui.click(detail.findViewById(R.id.tv_type_02));
         Ui.dialogWith("服务确认完成");
         detail = Ui.start(PaidServiceOrderDetailActivity.class, detail.getIntent());
@@ -122,6 +125,7 @@ public class ServiceJobsTest {
     public void cancellingPaidServiceNeedsReason() throws Exception {
         StandIn.signIn("12360000006");
         Activity detail = Ui.start(PaidServiceOrderDetailActivity.class, new Intent().putExtra("currentUUid", "po3"));
+        assertEquals("取消服务", ((TextView) detail.findViewById(R.id.tv_type_01)).getText().toString());
         Ui.click(detail.findViewById(R.id.tv_type_01));
         View dialog = Ui.dialogRoot();
         Ui.click(dialog.findViewById(R.id.tv_confirm));

@@ -82,6 +82,8 @@ public class RepairJobsTest {
         ((EditText) deal.findViewById(R.id.et_content)).setText("更换了压缩机电容");
         Ui.click(Ui.rows((RecyclerView) deal.findViewById(R.id.use_recycler_view)).get(0).findViewById(R.id.editText));
         Ui.click(Ui.dialogRoot().findViewById(R.id.tv_sure));
+        String words = Ui.texts(deal.getWindow().getDecorView());
+        assertTrue(words, words.contains("|正常|故障|") && words.contains("|取消|提交|"));
         Ui.click(deal.findViewById(R.id.tv_bottom_02));
         Ui.dialogWith("提交成功");
 

@@ -65,6 +65,7 @@ public class StaffJobsTest {
     public void managerAddsEditsAndRemovesEmployee() throws Exception {
         StandIn.signIn("12360000005");
         Activity list = Ui.start(EmploreManageActivity.class);
+        assertEquals("新增员工", ((android.widget.TextView) list.findViewById(R.id.tv_sure)).getText().toString());
         Ui.click(list.findViewById(R.id.tv_sure));
         Intent editor = shadowOf(list).getNextStartedActivity();
         Activity add = Ui.start(EmployeeEditActivity.class, editor);

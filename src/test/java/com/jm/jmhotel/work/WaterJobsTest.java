@@ -3,6 +3,7 @@ package com.jm.jmhotel.work;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,9 +40,13 @@ public class WaterJobsTest {
         return null;
     }
 
+    /** Types the two readings into the screen's input fields, as a user would, and submits. */
     private static void enter(Activity add, String water, String electric) throws Exception {
-        ((TextView) add.findViewById(R.id.tv_water_num)).setText(water);
-        ((TextView) add.findViewById(R.id.tv_electric_num)).setText(electric);
+        EditText waterField = add.findViewById(R.id.tv_water_num);
+        EditText electricField = add.findViewById(R.id.tv_electric_num);
+        assertEquals("请输入水表显示度数", waterField.getHint().toString());
+        waterField.setText(water);
+        electricField.setText(electric);
         Ui.click(add.findViewById(R.id.tv_submit));
     }
 
@@ -59,6 +64,7 @@ public class WaterJobsTest {
         StandIn.settle();
         View mine = row(list, "水度数：57");
         assertNotNull(mine);
+        assertTrue(Ui.texts(mine), Ui.texts(mine).contains("电度数：903"));
 
         Ui.click(mine);
         Activity edit = Ui.follow(list);
