@@ -436,7 +436,14 @@ final class Api {
             }
             return TRUE;
         });
-        on("GET StaffSendMessage/*", r -> d.staff(r.id) == null ? FALSE : TRUE);
+        // Tells the callee of a call that found them offline: the message goes to the server's output, as the SMS codes do.
+        on("GET StaffSendMessage/*", r -> {
+            JsonObject to = d.staff(r.id);
+            if (to == null) return FALSE;
+            System.out.println("[stand-in server] message to " + Data.s(to, "staff_name") + " (" + Data.s(to, "staff_mobile") + "): "
+                    + Data.s(r.me, "staff_name") + " 给您打了电话，您不在线");
+            return TRUE;
+        });
         // A conversation of the caller with to_staff_uuid; one that exists already is only moved to the top.
         on("POST UserCommunication", r -> {
             JsonObject to = d.staff(r.s("to_staff_uuid"));
@@ -456,6 +463,43 @@ final class Api {
         List<JsonObject> l = d.where("Place", x -> Data.s(x, "title").contains(kw) || Data.s(x, "address").contains(kw));
         l.sort(Comparator.comparing((JsonObject x) -> !region.isEmpty() && region.equals(Data.s(x, "city")) ? 0 : 1));
         return o("status", 0, "message", "query ok", "count", l.size(), "data", tree(l.subList(0, Math.min(10, l.size()))));
+    }
+
+    /** The map web service's reverse geocoder (ws/geocoder/v1): the point asked for, with the address of the seed place nearest to it. */
+    JsonObject geocoder(JsonObject p) {
+        String[] at = Data.s(p, "location").split(",");
+        double lat, lng;
+        try {
+            lat = Double.parseDouble(at[0].trim());
+            lng = Double.parseDouble(at[1].trim());
+        } catch (RuntimeException e) {
+            return o("status", 310, "message", "请求参数信息有误：location");
+        }
+        Comparator<JsonObject> far = Comparator.comparingDouble(x -> {
+            JsonObject l = x.getAsJsonObject("location");
+            double dy = num(l, "lat") - lat, dx = (num(l, "lng") - lng) * Math.cos(Math.toRadians(lat));
+            return dx * dx + dy * dy;
+        });
+        JsonObject near = d.all("Place").stream().min(far).orElse(null);
+        if (near == null) return o("status", 347, "message", "查询无结果");
+        return o("status", 0, "message", "query ok", "result", o("location", o("lat", lat, "lng", lng), "address", Data.s(near, "address"), "title", Data.s(near, "title")));
+    }
+
+    /** The card check of the withdrawal screen (validateAndCacheCardInfo.json): a stored card's number is valid and names its bank, any other is not. */
+    JsonObject cardInfo(JsonObject p) {
+        String no = Data.s(p, "cardNo");
+        JsonObject card = no.isEmpty() ? null : d.first("UserBankCard", c -> no.equals(Data.s(c, "bank_code")));
+        if (card == null) return o("validated", false, "key", no, "stat", "ok", "messages", Collections.singletonList(o("errorCodes", "CARD_BIN_NOT_MATCH", "name", "cardNo")));
+        return o("validated", true, "key", no, "stat", "ok", "bank", Data.s(card, "bank_name"), "cardType", "DC", "messages", new JsonArray());
+    }
+
+    /** The pages the app opens by address (v1/app/Services, v1/app/Agreement): plain HTML from the seed's Page records, or null. */
+    String page(String path) {
+        JsonObject pg = path.startsWith("v1/app/") ? d.byId("Page", path.substring("v1/app/".length())) : null;
+        if (pg == null) return null;
+        StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + Data.s(pg, "title") + "</title></head><body><h1>" + Data.s(pg, "title") + "</h1>");
+        for (JsonElement e : arr(pg, "paragraphs")) b.append("<p>").append(e.getAsString()).append("</p>");
+        return b.append("</body></html>").toString();
     }
 
     private int count(String store, String hotel, String... statuses) {
@@ -746,6 +790,12 @@ final class Api {
                 set(c, "status", 2, "type", r.s("type"), "complete_time", now());
                 use(arr(r.p, "materiel_details_list"));
                 if (room != null) room.addProperty("is_clean", 2);
+            } else if (r.p.has("materiel_details_list") && !"1".equals(Data.s(c, "status"))) {
+                // An edit after the cleaning puts the materiel listed before back in stock and takes the new list out.
+                JsonArray back = new JsonArray();
+                for (JsonElement e : arr(c, "materiel_details_list")) back.add(set(e.getAsJsonObject().deepCopy(), "qty", -num(e.getAsJsonObject(), "qty")));
+                use(back);
+                use(arr(r.p, "materiel_details_list"));
             }
             for (String k : new String[]{"materiel_details_list", "linen_details_list"}) if (r.p.has(k)) c.add(k, arr(r.p, k));
             return TRUE;

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server: an HTTP server on the loopback address that answers v1/app/..., the upload path, the uploaded files and the map place search.
+// Stand-in for the app's backend server: an HTTP server on the loopback address that answers v1/app/..., the upload path, the uploaded files, the map place search and reverse geocoder, the bank-card check and the agreement pages.
 package standin.server;
 
 import com.google.gson.*;
@@ -70,8 +70,15 @@ public final class StandInServer {
             byte[] body = x.getRequestBody().readAllBytes();
             String method = x.getRequestMethod();
             synchronized (this) {
-                if (path.startsWith(API)) {
+                String page = method.equals("GET") ? api.page(path) : null;
+                if (page != null) {
+                    send(x, 200, "text/html;charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+                } else if (path.startsWith(API)) {
                     answerApi(x, method, path.substring(API.length()), body);
+                } else if (path.equals("ws/geocoder/v1") && method.equals("GET")) {
+                    send(x, 200, "application/json;charset=utf-8", GSON.toJson(api.geocoder(form(x.getRequestURI().getRawQuery()))).getBytes(StandardCharsets.UTF_8));
+                } else if (path.equals("validateAndCacheCardInfo.json") && method.equals("GET")) {
+                    send(x, 200, "application/json;charset=utf-8", GSON.toJson(api.cardInfo(form(x.getRequestURI().getRawQuery()))).getBytes(StandardCharsets.UTF_8));
                 } else if (path.equals("ws/place/v1/suggestion") && method.equals("GET")) {
                     send(x, 200, "application/json;charset=utf-8", GSON.toJson(api.suggestion(form(x.getRequestURI().getRawQuery()))).getBytes(StandardCharsets.UTF_8));
                 } else if (path.equals("upload") || (path.equals("files") || path.equals("files/")) && method.equals("POST")) {

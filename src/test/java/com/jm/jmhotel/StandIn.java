@@ -56,6 +56,8 @@ public final class StandIn {
         System.setProperty("standin.upload_url", server.baseUrl() + "upload");
         System.setProperty("jmhotel.map_url", server.baseUrl());
         System.setProperty("jmhotel.pic_host", server.baseUrl() + "files/");
+        System.setProperty("jmhotel.card_url", server.baseUrl());
+        System.setProperty("jmhotel.page_url", server.baseUrl());
         return server;
     }
 

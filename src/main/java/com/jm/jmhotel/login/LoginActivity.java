@@ -43,7 +43,7 @@ import java.util.List;
  */
 public class LoginActivity extends BaseActivity {
 
-    private static final String PROCOTOL_URL = "https://app.example/v1/app/Agreement";
+    private static final String PROCOTOL_URL = System.getProperty("jmhotel.page_url", "https://app.example/") + "v1/app/Agreement";
 
     ActivityLoginBinding binding;
 
@@ -131,7 +131,7 @@ public class LoginActivity extends BaseActivity {
                 binding.protocolImg.setSelected(!selected);
                 break;
             case R.id.protocol_text0:
-                WebViewActivity.startActivity(this, "https://app.example/v1/app/Services");
+                WebViewActivity.startActivity(this, System.getProperty("jmhotel.page_url", "https://app.example/") + "v1/app/Services");
                 break;
             case R.id.protocol_text:
                 WebViewActivity.startActivity(this, PROCOTOL_URL);

@@ -3,7 +3,9 @@ package com.jm.jmhotel.attendance;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Point;
 import android.graphics.RectF;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,16 +16,20 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
 import com.jm.jmhotel.R;
 import com.jm.jmhotel.StandIn;
 import com.jm.jmhotel.attendance.ui.AttendanceActivity;
 import com.jm.jmhotel.attendance.ui.AttendanceCalendarActivity;
 import com.jm.jmhotel.attendance.ui.AttendanceSettingActivity;
 import com.jm.jmhotel.attendance.ui.TimeSettingFragmnet;
+import com.jm.jmhotel.attendance.view.HotelMapView;
 import com.jm.jmhotel.data.ui.AttendanceRecordActivity;
 import com.jm.jmhotel.data.view.MonthView;
+import com.jm.jmhotel.home.HomeTest;
 import com.jm.jmhotel.house.ui.MapSearchActivity;
 import com.jm.jmhotel.work.Screens;
+import com.tencent.mapsdk.raster.model.LatLng;
 
 import org.joda.time.LocalDate;
 import org.junit.After;
@@ -32,6 +38,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -150,6 +158,23 @@ public class AttendanceJobsTest {
         StandIn.settle();
         assertEquals("湖北省武汉市武昌区东湖路18号", ((TextView) again.findViewById(R.id.tv_location)).getText().toString());
         assertEquals("600", ((TextView) again.findViewById(R.id.et_attendance_range)).getText().toString());
+
+        // A long press on the map (centred on the position, by default 深圳市民中心) takes the nearest place's address, and saves that point.
+        HotelMapView map = again.findViewById(R.id.map_view);
+        Point centre = new Point(map.getWidth() / 2, map.getHeight() / 2);
+        LatLng pressed = map.getProjection().fromScreenLocation(centre);
+        long t = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, centre.x, centre.y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        map.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, centre.x, centre.y, 0));
+        StandIn.settle();
+        assertEquals("广东省深圳市福田区福中三路", ((TextView) again.findViewById(R.id.tv_location)).getText().toString());
+        again.findViewById(R.id.tv_sure).performClick();
+        StandIn.settle();
+        JsonObject saved = HomeTest.get("HotelAttendanceAddress", "hotel_uuid", "h1").getAsJsonObject();
+        assertEquals("广东省深圳市福田区福中三路", saved.get("attendance_address").getAsString());
+        assertEquals(pressed.getLatitude(), saved.getAsJsonObject("attendance_coordinate").get("lat").getAsDouble(), 1e-9);
+        assertEquals(pressed.getLongitude(), saved.getAsJsonObject("attendance_coordinate").get("lng").getAsDouble(), 1e-9);
     }
 
     /** The 考勤时间 tab of the attendance settings, shown. */

@@ -40,6 +40,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.time.Duration;
 
 import static com.jm.jmhotel.home.HomeTest.get;
@@ -281,9 +283,19 @@ public class ChatTest {
 
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(VoiceCallActivity.class.getName(), intent.getComponent().getClassName());
-        VoiceCallActivity call = Robolectric.buildActivity(VoiceCallActivity.class, intent).setup().get();
-        StandIn.settle();
+        // The server tells the callee of the missed call; here it prints the message.
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true, "UTF-8"));
+        VoiceCallActivity call;
+        try {
+            call = Robolectric.buildActivity(VoiceCallActivity.class, intent).setup().get();
+            StandIn.settle();
+        } finally {
+            System.setOut(out);
+        }
 
+        assertTrue(printed.toString("UTF-8"), printed.toString("UTF-8").contains("message to 王芳 (12360000008)"));
         assertEquals("王芳", text(call, R.id.tv_user_name));
         assertEquals("电话已挂断", ShadowToast.getTextOfLatestToast());
         assertTrue(call.isFinishing());

@@ -21,6 +21,7 @@ import com.jm.jmhotel.home.ui.HelpSystemFragment;
 import com.jm.jmhotel.home.ui.HelperDataDetailActivity;
 import com.jm.jmhotel.home.ui.HotelHelperActivity;
 import com.jm.jmhotel.main.ui.activity.FrontDeskActivity;
+import com.jm.jmhotel.mall.OrderDetailsActivity;
 import com.jm.jmhotel.work.ui.MyReimbursementDetailActivity;
 import com.jm.jmhotel.work.ui.PaidServiceOrderDetailActivity;
 
@@ -111,6 +112,12 @@ public class HelperTest {
         StandIn.settle();
         assertEquals("po1", order.getIntent().getStringExtra("currentUUid"));
         assertTrue(order.getIntent().getBooleanExtra("canDeal", false));
+
+        // A mall-order notice (type 1) opens that mall order.
+        row(list, "105房间有新的商城订单").performClick();
+        OrderDetailsActivity mall = next(helper, OrderDetailsActivity.class);
+        StandIn.settle();
+        assertEquals("配送中", text(mall, R.id.tv_status));
     }
 
     @Test

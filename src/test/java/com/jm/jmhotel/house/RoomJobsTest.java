@@ -11,8 +11,10 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.jm.jmhotel.R;
 import com.jm.jmhotel.StandIn;
+import com.jm.jmhotel.home.HomeTest;
 import com.jm.jmhotel.house.bean.Room;
 import com.jm.jmhotel.house.ui.AddExceptionActivity;
 import com.jm.jmhotel.house.ui.HouseManageActivity;
@@ -170,9 +172,18 @@ public class RoomJobsTest {
         assertEquals(null, shadowOf(a).getNextStartedActivity());
     }
 
+    /** 洗发水's stock (m1, hotel h1) as the server keeps it. */
+    private static double shampooStock() throws Exception {
+        for (JsonElement m : HomeTest.get("HotelMateriel", "hotel_uuid", "h1").getAsJsonArray()) {
+            if (m.getAsJsonObject().get("uuid").getAsString().equals("m1")) return m.getAsJsonObject().get("stock").getAsDouble();
+        }
+        throw new AssertionError("no m1");
+    }
+
     @Test
     public void attendantRecordsACleaning() throws Exception {
         StandIn.signIn("12360000000");
+        double stock = shampooStock();
         Intent i = new Intent(RuntimeEnvironment.getApplication(), RoomWaiterDetailsActivity.class).putExtra("id", "1");
         RoomWaiterDetailsActivity a = Robolectric.buildActivity(RoomWaiterDetailsActivity.class, i).setup().get();
         StandIn.settle();
@@ -183,6 +194,18 @@ public class RoomJobsTest {
         StandIn.waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
         StandIn.waitFor(() -> "已打扫".equals(Screens.text(a.getWindow().getDecorView(), R.id.tv_status)));
         assertTrue(materiel.getChildCount() > 0);
+
+        // 编辑物料: the used materials become 3 × 洗发水, saved as materials: shown by name and taken out of stock.
+        a.findViewById(R.id.tv_edit_materie).performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        View first = ((LinearLayout) edit.findViewById(R.id.ll_content)).getChildAt(0);
+        assertEquals("洗发水", Screens.text(first, R.id.tv_name));
+        ((EditText) first.findViewById(R.id.tv_count)).setText("3");
+        edit.findViewById(R.id.tv_sure).performClick();
+        StandIn.settle();
+        assertEquals(1, materiel.getChildCount());
+        assertEquals("洗发水", Screens.text(materiel.getChildAt(0), R.id.tv_title));
+        assertEquals(stock - 3, shampooStock(), 0.001);
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.jm.jmhotel.login;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.jm.jmhotel.HotelApplication;
 import com.jm.jmhotel.R;
@@ -22,6 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -125,10 +130,11 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void agreementLinksOpenTheirPagesInTheWebView() {
+    public void agreementLinksOpenTheirPagesInTheWebView() throws Exception {
         LoginActivity login = open();
         int[] links = {R.id.protocol_text0, R.id.protocol_text};
-        String[] urls = {"https://app.example/v1/app/Services", "https://app.example/v1/app/Agreement"};
+        String[] urls = {StandIn.server().baseUrl() + "v1/app/Services", StandIn.server().baseUrl() + "v1/app/Agreement"};
+        String[] titles = {"服务协议", "隐私政策"};
         for (int i = 0; i < links.length; i++) {
             tap(login, links[i]);
             Intent next = shadowOf(login).getNextStartedActivity();
@@ -137,7 +143,12 @@ public class LoginActivityTest {
 
             WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
 
-            assertEquals(urls[i], shadowOf((android.webkit.WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
+            WebView view = web.findViewById(R.id.web_view);
+            assertEquals(urls[i], shadowOf(view).getLastLoadedUrl());
+            // What the WebView does with the page: it reports the page's title, which becomes the header.
+            String page = new String(new URL(urls[i]).openStream().readAllBytes(), StandardCharsets.UTF_8);
+            shadowOf(view).getWebChromeClient().onReceivedTitle(view, page.replaceFirst("(?s).*<title>(.*)</title>.*", "$1"));
+            assertEquals(titles[i], ((TextView) web.findViewById(R.id.tv_navigation_title)).getText().toString());
         }
     }
 }

@@ -1,6 +1,9 @@
 package com.jm.jmhotel.work;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -96,7 +100,7 @@ public class OutingJobsTest {
         assertNotNull(row(list, "湖北省武汉市武昌区沿湖大道16号"));
     }
 
-    /** J84 rule: times without an address are refused. */
+    /** J84 rule: times without an address are refused; a long press on the map fills the address of the nearest place. */
     @Test
     public void applyWithoutAddressIsRefused() throws Exception {
         StandIn.signIn("12360000003");
@@ -106,6 +110,15 @@ public class OutingJobsTest {
         Ui.click(apply.findViewById(R.id.tv_submit));
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
         assertTrue(!apply.isFinishing());
+
+        // The map is centred on the position, by default 深圳市民中心.
+        View map = apply.findViewById(R.id.map_view);
+        long t = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, map.getWidth() / 2f, map.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        map.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, map.getWidth() / 2f, map.getHeight() / 2f, 0));
+        StandIn.settle();
+        assertEquals("广东省深圳市福田区福中三路", text(apply, R.id.tv_location));
     }
 
     /** J85: the hotel manager opens tomorrow's pending outing and passes it. */

@@ -151,6 +151,8 @@ public class WalletJobsTest {
         tap(row(cards.findViewById(R.id.content_RecyclerView), "尾号6789").findViewById(R.id.card_info));
         assertTrue(cards.isFinishing());
         assertEquals("示范银行(6789)", text(root(cash), R.id.bankcard_name));
+        StandIn.settle();
+        assertEquals("选择银行卡", ShadowToast.getTextOfLatestToast());
 
         ((EditText) cash.findViewById(R.id.et_money)).setText("60");
         tap(cash.findViewById(R.id.tv_confirm));

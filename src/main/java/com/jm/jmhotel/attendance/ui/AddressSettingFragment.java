@@ -109,7 +109,7 @@ public class AddressSettingFragment extends BaseFragment {
     }
 
     private void getAddress(LatLng latLng) {
-        GetRequest<TencentLocation> request = OkGo.<TencentLocation>get("https://apis.map.qq.com/ws/geocoder/v1")
+        GetRequest<TencentLocation> request = OkGo.<TencentLocation>get(System.getProperty("jmhotel.map_url", "https://apis.map.qq.com/") + "ws/geocoder/v1")
                 .params("location", latLng.getLatitude() + "," + latLng.getLongitude())
                 .params("key", "YOUR_TENCENT_MAP_KEY");
         request.execute(new JsonCallback<TencentLocation>(this, false) {

@@ -161,7 +161,7 @@ public class CashWithdrawalActivity extends BaseActivity {
         mBinding.bankcardType.setText("储蓄卡");
         // Looks up details for the chosen card number. The JSON reply is parsed into BankCardInfo
         // and handed to getBankCardLogo.
-        OkGo.<String>get("https://ccdcapi.alipay.com/validateAndCacheCardInfo.json")
+        OkGo.<String>get(System.getProperty("jmhotel.card_url", "https://ccdcapi.alipay.com/") + "validateAndCacheCardInfo.json")
                 .params("_input_charset", "utf-8")
                 .params("cardNo", cardNumber)
                 .params("cardBinCheck", true)

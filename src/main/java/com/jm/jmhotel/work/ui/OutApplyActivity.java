@@ -78,7 +78,7 @@ public class OutApplyActivity extends BaseActivity {
      * in that order.
      */
     private void getAddress(LatLng latLng){
-        GetRequest<TencentLocation> request = OkGo.<TencentLocation>get("https://apis.map.qq.com/ws/geocoder/v1")
+        GetRequest<TencentLocation> request = OkGo.<TencentLocation>get(System.getProperty("jmhotel.map_url", "https://apis.map.qq.com/") + "ws/geocoder/v1")
                 .params("location", latLng.getLatitude()+","+latLng.getLongitude())
                 .params("key", "YOUR_TENCENT_MAP_KEY");
         request.execute(new JsonCallback<TencentLocation>(this, false) {
