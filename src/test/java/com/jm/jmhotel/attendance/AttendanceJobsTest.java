@@ -175,8 +175,8 @@ public class AttendanceJobsTest {
 
         settings.findViewById(R.id.tv_morning_start).performClick();
         Screens.wheel(R.id.wheel_hour, 6, false);
-        Screens.wheel(R.id.wheel_min, 14, true);
-        assertEquals("6:15:00", ((TextView) settings.findViewById(R.id.tv_morning_start)).getText().toString());
+        Screens.wheel(R.id.wheel_min, 0, true);
+        assertEquals("6:00:00", ((TextView) settings.findViewById(R.id.tv_morning_start)).getText().toString());
         settings.findViewById(R.id.tv_sure).performClick();
         StandIn.waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -184,13 +184,13 @@ public class AttendanceJobsTest {
         again.findViewById(R.id.tv_station).performClick();
         Screens.wheel(R.id.wheel_view, 8, true);
         StandIn.settle();
-        assertEquals("6:15:00", ((TextView) again.findViewById(R.id.tv_morning_start)).getText().toString());
+        assertEquals("6:00:00", ((TextView) again.findViewById(R.id.tv_morning_start)).getText().toString());
 
         // PA (index 6) is another post of station 7: it does not get 保安's times.
         again.findViewById(R.id.tv_station).performClick();
         Screens.wheel(R.id.wheel_view, 6, true);
         StandIn.settle();
-        assertNotEquals("6:15:00", ((TextView) again.findViewById(R.id.tv_morning_start)).getText().toString());
+        assertNotEquals("6:00:00", ((TextView) again.findViewById(R.id.tv_morning_start)).getText().toString());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -27,8 +28,10 @@ import com.jm.jmhotel.base.view.ConfirmeDialog;
 import com.jm.jmhotel.home.Communication;
 import com.jm.jmhotel.main.ui.activity.FrontDeskActivity;
 import com.jm.jmhotel.main.ui.activity.HeadOfficeActivity;
+import com.jm.jmhotel.main.ui.activity.HotelContactsActivity;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import static com.jm.jmhotel.home.HomeTest.get;
+import static com.jm.jmhotel.home.HomeTest.next;
 import static com.jm.jmhotel.home.HomeTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -105,7 +109,7 @@ public class ChatTest {
         return v;
     }
 
-    private static RecyclerView directory(FrontDeskActivity home) throws Exception {
+    private static RecyclerView directory(FragmentActivity home) throws Exception {
         home.findViewById(R.id.iv_report).performClick();
         StandIn.settle();
         View report = home.getSupportFragmentManager().getFragments().get(2).getView();
@@ -133,6 +137,27 @@ public class ChatTest {
         Communication to = chat.getParcelableExtra("toSendUser");
         assertEquals("s08", to.to_staff_uuid);
         assertEquals("im12360000008", to.to_easemob_account);
+    }
+
+    @Test
+    public void directoryAfterAHotelSwitchListsTheHotelItsLabelNames() throws Exception {
+        StandIn.signIn("12350000001");
+        HeadOfficeActivity home = Robolectric.buildActivity(HeadOfficeActivity.class).setup().get();
+        StandIn.settle();
+        home.findViewById(R.id.tv_hotel).performClick();
+        HotelContactsActivity picker = next(home, HotelContactsActivity.class);
+        ((TextView) picker.findViewById(R.id.et_input)).setText("南山");
+        ListView hotels = picker.findViewById(R.id.lv);
+        hotels.getAdapter().getView(0, null, hotels).performClick();
+        // Pulling the home screen down stores my hotels again in the server's order, 东湖店 first.
+        ((SmartRefreshLayout) home.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.refresh_layout)).autoRefresh();
+        StandIn.settle();
+
+        RecyclerView list = directory(home);
+        layOut(list);
+        View report = home.getSupportFragmentManager().getFragments().get(2).getView();
+        assertEquals("示范酒店·东湖店", ((TextView) report.findViewById(R.id.tv_hotel)).getText().toString());
+        assertNotNull(find(list, "林小雨"));
     }
 
     @Test

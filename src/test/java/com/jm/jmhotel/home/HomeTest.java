@@ -125,6 +125,16 @@ public class HomeTest {
         assertEquals("h3", ((Hotel) AppDbHelper.init().getObj("hotel")).hotel_uuid);
         assertEquals("h3", ((List<Hotel>) AppDbHelper.init().getObj("hotel_list")).get(0).hotel_uuid);
         assertEquals("示范酒店·南山店", text(home, R.id.tv_hotel));
+        // 南山店 has no notices; back at 西湖店 its newest notice shows again.
+        assertEquals(View.GONE, home.findViewById(R.id.tv_notice).getVisibility());
+        home.findViewById(R.id.tv_hotel).performClick();
+        picker = next(home, HotelContactsActivity.class);
+        ((TextView) picker.findViewById(R.id.et_input)).setText("西湖");
+        list = picker.findViewById(R.id.lv);
+        list.getAdapter().getView(0, null, list).performClick();
+        StandIn.settle();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.tv_notice).getVisibility());
+        assertEquals("客房布草更换标准更新", text(home, R.id.tv_notice));
     }
 
     @Test

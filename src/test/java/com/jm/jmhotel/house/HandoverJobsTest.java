@@ -13,10 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jm.jmhotel.R;
 import com.jm.jmhotel.StandIn;
+import com.jm.jmhotel.work.ui.CashTransferActivity;
 import com.jm.jmhotel.work.ui.CashTransferFragment;
 import com.jm.jmhotel.work.ui.DeskCashTransferActivity;
 import com.jm.jmhotel.work.ui.DeskGoodHandActivity;
 import com.jm.jmhotel.work.ui.DeskHistoryActivity;
+import com.jm.jmhotel.work.ui.GoodsHandActivity;
 import com.jm.jmhotel.work.ui.GoodsHandFragment;
 import com.jm.jmhotel.work.ui.HistoryCashOfficeActivity;
 import com.jm.jmhotel.work.ui.HistoryGoodOfficeActivity;
@@ -59,6 +61,16 @@ public class HandoverJobsTest {
         ((EditText) root.findViewById(id)).setText(text);
     }
 
+    /** Picks yesterday in the history, then today again, as the history screen hands each back. */
+    static void pastDayThenToday(Activity a) throws Exception {
+        a.findViewById(R.id.iv_navigation_right).performClick();
+        Intent history = shadowOf(a).getNextStartedActivity();
+        shadowOf(a).receiveResult(history, Activity.RESULT_OK, new Intent().putExtra("localDate", new LocalDate().minusDays(1)));
+        StandIn.settle();
+        shadowOf(a).receiveResult(history, Activity.RESULT_OK, new Intent().putExtra("localDate", new LocalDate()));
+        StandIn.settle();
+    }
+
     @Test
     public void cashHandoverWithWitnessIsSubmittedAndLocked() throws Exception {
         StandIn.signIn("12360000006");
@@ -91,7 +103,9 @@ public class HandoverJobsTest {
         DeskCashTransferActivity a = Robolectric.buildActivity(DeskCashTransferActivity.class).setup().get();
         StandIn.settle();
         View v = page(a, CashTransferFragment.class, 3).getView();
+        pastDayThenToday(a);
         type(v, R.id.et_cash_income, "10");
+        assertEquals("", ((EditText) v.findViewById(R.id.et_cash_expend)).getText().toString());
         v.findViewById(R.id.tv_submit).performClick();
         StandIn.settle();
         assertEquals("请选择见证人", ShadowToast.getTextOfLatestToast());
@@ -104,6 +118,7 @@ public class HandoverJobsTest {
         DeskGoodHandActivity a = Robolectric.buildActivity(DeskGoodHandActivity.class).setup().get();
         StandIn.settle();
         View v = page(a, GoodsHandFragment.class, 3).getView();
+        pastDayThenToday(a);
         v.findViewById(R.id.tv_submit).performClick();
         assertEquals("不能为空", ShadowToast.getTextOfLatestToast());
         StandIn.settle();
@@ -113,6 +128,30 @@ public class HandoverJobsTest {
         StandIn.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         StandIn.waitFor(() -> !v.findViewById(R.id.room_card_qty).isEnabled());
         assertEquals("99", ((EditText) v.findViewById(R.id.room_card_qty)).getText().toString());
+    }
+
+    /** J103: the older cash calendar opens the tapped day's handover. */
+    @Test
+    public void olderCashCalendarOpensTheTappedDay() throws Exception {
+        StandIn.signIn("12360000006");
+        CashTransferActivity a = Robolectric.buildActivity(CashTransferActivity.class).setup().get();
+        ((MonthCalendar) a.findViewById(R.id.month_calendar)).jumpDate(new LocalDate().minusDays(1).toString());
+        StandIn.settle();
+        DeskCashTransferActivity day = Robolectric.buildActivity(DeskCashTransferActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        StandIn.settle();
+        assertEquals("1580.00", ((EditText) page(day, CashTransferFragment.class, 2).getView().findViewById(R.id.et_cash_income)).getText().toString());
+    }
+
+    /** J104: the older goods calendar opens the tapped day's handover. */
+    @Test
+    public void olderGoodsCalendarOpensTheTappedDay() throws Exception {
+        StandIn.signIn("12360000006");
+        GoodsHandActivity a = Robolectric.buildActivity(GoodsHandActivity.class).setup().get();
+        ((MonthCalendar) a.findViewById(R.id.month_calendar)).jumpDate(new LocalDate().minusDays(1).toString());
+        StandIn.settle();
+        DeskGoodHandActivity day = Robolectric.buildActivity(DeskGoodHandActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        StandIn.settle();
+        assertEquals("120", ((EditText) page(day, GoodsHandFragment.class, 1).getView().findViewById(R.id.room_card_qty)).getText().toString());
     }
 
     @Test

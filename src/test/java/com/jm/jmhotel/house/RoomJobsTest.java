@@ -120,6 +120,14 @@ public class RoomJobsTest {
         RecyclerView list = v.findViewById(R.id.recycler_view);
         assertFalse(Ui.rows(list).isEmpty());
 
+        // 102 has is_clean 3, which the room lists show with no clean label: so does its detail.
+        Ui.tapRow(list, indexOf(list, "102"));
+        v.findViewById(R.id.tv_detail).performClick();
+        RoomManageDetailsActivity plain = Robolectric.buildActivity(RoomManageDetailsActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        StandIn.settle();
+        assertEquals("", Screens.text(plain.getWindow().getDecorView(), R.id.tv_status));
+        Ui.tapRow(list, indexOf(list, "102"));
+
         Ui.tapRow(list, indexOf(list, "103"));
         assertEquals(View.VISIBLE, v.findViewById(R.id.tv_detail).getVisibility());
         v.findViewById(R.id.tv_detail).performClick();

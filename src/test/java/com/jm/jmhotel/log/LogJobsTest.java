@@ -20,6 +20,9 @@ import com.jm.jmhotel.main.ui.fragment.LogFrament;
 import com.jm.jmhotel.work.ScreenSteps;
 import com.jm.jmhotel.work.ui.EmployeeWorkLogDetailActivity;
 import com.jm.jmhotel.work.ui.JobLogRecordActivity;
+import com.lzy.okgo.OkGo;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -148,7 +152,16 @@ public class LogJobsTest {
         View row = ScreenSteps.rowWith(staff.findViewById(R.id.recycler_view), "赵刚");
         assertNotNull(row);
         ScreenSteps.tap(row);
+        // The day's log is asked for at v1/app/StaffWorkLog itself, not at //v1/app/StaffWorkLog.
+        List<String> paths = new CopyOnWriteArrayList<>();
+        OkHttpClient client = OkGo.getInstance().getOkHttpClient();
+        OkGo.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+            paths.add(chain.request().url().encodedPath());
+            return chain.proceed(chain.request());
+        }).build());
         FragmentActivity day = (FragmentActivity) ScreenSteps.follow(staff);
+        OkGo.getInstance().setOkHttpClient(client);
+        assertTrue(paths.toString(), paths.contains("/v1/app/StaffWorkLog"));
         assertTrue(day instanceof EmployeeWorkLogDetailActivity);
         boolean done = false;
         for (Fragment tab : day.getSupportFragmentManager().getFragments()) {

@@ -46,6 +46,7 @@ public class MallJobsTest {
         Activity list = Ui.start(MallOrderActivity.class);
         View delivered = deliveredRow(list);
         assertTrue(Ui.texts(delivered).contains("配送中"));
+        assertTrue(Ui.texts(delivered), Ui.texts(delivered).contains("共3件商品"));
         Ui.click(delivered.findViewById(R.id.tv_sure));
         Ui.click(Ui.dialogRoot().findViewById(R.id.tv_sure));
         assertEquals(null, deliveredRow(list));

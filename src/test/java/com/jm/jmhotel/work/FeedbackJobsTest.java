@@ -1,6 +1,7 @@
 package com.jm.jmhotel.work;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,6 +41,15 @@ public class FeedbackJobsTest {
     public void managerReadsComplaint() throws Exception {
         StandIn.signIn("12360000007");
         Activity list = Ui.start(FeedBackListActivity.class);
+        // Pulling up asks for page 2, which is empty: page 1 is not added again.
+        int shown = Ui.rows((RecyclerView) list.findViewById(R.id.content_RecyclerView)).size();
+        View refresh = list.findViewById(R.id.refresh_layout);
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 1500, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 500, 1000, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_MOVE, 500, 300, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 150, MotionEvent.ACTION_UP, 500, 300, 0));
+        StandIn.settle();
+        assertEquals(shown, Ui.rows((RecyclerView) list.findViewById(R.id.content_RecyclerView)).size());
         Ui.click(row(list, R.id.content_RecyclerView, "前台服务很热情"));
         Activity detail = Ui.follow(list);
         assertTrue(detail instanceof FeedBackDetailActivity);

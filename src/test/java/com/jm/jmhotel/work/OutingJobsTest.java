@@ -78,8 +78,10 @@ public class OutingJobsTest {
         Ui.click(list.findViewById(R.id.tv_apply));
         Activity apply = Ui.follow(list);
         pickTime(apply, R.id.ll_start_time, 9);
-        pickTime(apply, R.id.ll_end_time, 11);
+        pickTime(apply, R.id.ll_end_time, 99);
         assertTrue(text(apply, R.id.tv_start_time), text(apply, R.id.tv_start_time).endsWith(" 09:00:00"));
+        // The hour wheel ends at 23.
+        assertTrue(text(apply, R.id.tv_end_time), text(apply, R.id.tv_end_time).endsWith(" 23:00:00"));
 
         Ui.click(apply.findViewById(R.id.select_address));
         Activity search = Ui.follow(apply);

@@ -3,10 +3,12 @@ package com.jm.jmhotel.work;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.jm.jmhotel.R;
 import com.jm.jmhotel.StandIn;
@@ -88,6 +90,12 @@ public class RepairJobsTest {
         detail = detail(detail.getIntent().getStringExtra("currentUUid"));
         String shown = Ui.texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("已完成") && shown.contains("更换了压缩机电容") && shown.contains("洗发水"));
+        // Leaving the screen and coming back reloads it: each material still shows once.
+        int materials = ((ViewGroup) detail.findViewById(R.id.use_ll)).getChildCount();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(detail);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail);
+        StandIn.settle();
+        assertEquals(materials, ((ViewGroup) detail.findViewById(R.id.use_ll)).getChildCount());
     }
 
     /** J78 rule: finishing without a photo is refused. */

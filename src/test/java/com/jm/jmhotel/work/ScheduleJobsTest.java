@@ -3,18 +3,24 @@ package com.jm.jmhotel.work;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jm.jmhotel.R;
 import com.jm.jmhotel.StandIn;
 import com.jm.jmhotel.work.bean.Schedule;
+import com.jm.jmhotel.work.ui.AddScheduleActivity;
 import com.jm.jmhotel.work.ui.AdjustClassRecordActivity;
 import com.jm.jmhotel.work.ui.AdjustWorkActivity;
 import com.jm.jmhotel.work.ui.AdjustWorkEmpleeActivity;
 import com.jm.jmhotel.work.ui.ArrangeWorkActivity;
+import com.jm.jmhotel.work.ui.CustomScheduleFragment;
+import com.jm.jmhotel.work.ui.EmployeeSelectActivity;
 import com.jm.jmhotel.work.ui.SchedulingCheckActivity;
 import com.jm.jmhotel.work.ui.WorkScheduleActivity;
 
@@ -179,5 +185,24 @@ public class ScheduleJobsTest {
         ArrangeWorkActivity again = Robolectric.buildActivity(ArrangeWorkActivity.class).setup().get();
         StandIn.settle();
         assertEquals("中", text(row(again.findViewById(R.id.recycler_view), "王芳"), R.id.tv_sat));
+    }
+
+    /** J101: the custom schedule gets one row for each employee picked. */
+    @Test
+    public void customScheduleAddsEachPickedEmployee() throws Exception {
+        StandIn.signIn("12360000001");
+        AddScheduleActivity screen = Ui.start(AddScheduleActivity.class);
+        View custom = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (f instanceof CustomScheduleFragment) custom = f.getView();
+        tap(custom.findViewById(R.id.tv_select));
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        EmployeeSelectActivity picker = Ui.start(EmployeeSelectActivity.class, pick);
+        RecyclerView departments = picker.findViewById(R.id.recycler_view);
+        tap(row((RecyclerView) row(departments, "林小雨").findViewById(R.id.recycler_view), "林小雨"));
+        tap(row((RecyclerView) row(departments, "赵刚").findViewById(R.id.recycler_view), "赵刚"));
+        tap(picker.findViewById(R.id.tv_sure));
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals(2, ((ViewGroup) custom.findViewById(R.id.ll_content)).getChildCount());
+        assertTrue(texts(custom), texts(custom).contains("林小雨") && texts(custom).contains("赵刚"));
     }
 }

@@ -63,7 +63,7 @@ public class DateTimePicker extends NDialog {
 
         hourList = new ArrayList<>();
         minList = new ArrayList<>();
-        for (int i = 0; i <= 24; i++) {
+        for (int i = 0; i <= 23; i++) {
             hourList.add(i);
         }
         for (int i = 0; i <= 59; i++) {

@@ -37,7 +37,7 @@ public class TimePicker extends NDialog {
         for (int i = 0; i <= 24; i++) {
             hourList.add(i);
         }
-        for (int i = 1; i <= 59; i++) {
+        for (int i = 0; i <= 59; i++) {
             minList.add(i);
         }
         dateTime = new DateTime();

@@ -83,8 +83,9 @@ public class RoomManageDetailsActivity extends BaseActivity implements NAdapter.
 
     private void setDetails() {
         clearBinding.tvRoomNo.setText(roomClear.room_no);
-        // is_clean 1 待打扫, 2 已打扫; is_abnormal 2 marks an abnormal room.
-        String status = "2".equals(roomClear.is_clean) ? "已打扫" : "待打扫";
+        // is_clean 1 待打扫, 2 已打扫, 3 no label, as in the room lists; is_abnormal 2 marks an
+        // abnormal room.
+        String status = "1".equals(roomClear.is_clean) ? "待打扫" : "2".equals(roomClear.is_clean) ? "已打扫" : "";
         if ("2".equals(roomClear.is_abnormal)) {
             status += " · 异常";
         }

@@ -57,12 +57,12 @@ public class MallAdapter extends NAdapter<MallOrder> {
         fl_.setVisibility(canDeal?View.VISIBLE:View.GONE);
 
         TextView tv_price= (TextView) holder.getView(R.id.tv_price);
-        String str="共4件商品：¥ "+mallOrder.order_amount;
+        String str="共"+mallOrder.commodity_total_num+"件商品：¥ "+mallOrder.order_amount;
         SpannableString spannableStringBuilder1 = new SpannableString(str);
         ForegroundColorSpan redSpan1 = new ForegroundColorSpan(Color.parseColor("#FF2A1B"));
-        // Index 6 is the "¥", so the sign and the amount are red; with order_amount "80.00" the
+        // Red from the "¥", so the sign and the amount are red; with order_amount "80.00" the
         // red part is "¥ 80.00".
-        spannableStringBuilder1.setSpan(redSpan1, 6, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder1.setSpan(redSpan1, str.indexOf("¥"), str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_price.setText(spannableStringBuilder1);
 
         final int status=mallOrder.status;

@@ -48,8 +48,8 @@ public class BalanceDetailFragment extends BaseFragment implements NAdapter.OnIt
     @Override
     protected void setViewData(Bundle savedInstanceState, ViewDataBinding bindings) {
         mBinding = (FragmentMyBalanceDetailBinding) bindings;
-        // A missing flag reads as 0, which selects the withdrawal endpoint, because only 1 means
-        // balance records.
+        // A missing flag reads as 0, which selects the balance records; any other flag selects the
+        // withdrawal records.
         flag = getArguments().getInt("fragmentFlag", 0);
 
         nAdapter = new NAdapter<MyBalanceDetailBean.DataBean>(mContext, R.layout.item_my_balance_detail, this) {

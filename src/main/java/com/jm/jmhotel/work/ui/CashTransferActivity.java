@@ -57,10 +57,9 @@ public class CashTransferActivity extends BaseActivity{
         cashHandBinding.monthCalendar.setOnCalendarChangedListener(new OnCalendarChangedListener() {
             @Override
             public void onCalendarChange(BaseCalendar baseCalendar, int year, int month, LocalDate localDate) {
-                // Only a change that carries a date opens the details. The date itself is not
-                // passed on.
+                // Only a change that carries a date opens that day's handover.
                 if (localDate != null) {
-                    startActivity(new Intent(mContext,CashTransferDetailsActivity.class));
+                    startActivity(new Intent(mContext,DeskCashTransferActivity.class).putExtra("localDate", localDate));
                 }
 
             }

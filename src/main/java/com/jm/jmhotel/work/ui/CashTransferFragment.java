@@ -252,6 +252,12 @@ public class CashTransferFragment extends BaseFragment {
                 cashHandBinding.etPettyCashExchange.setHint("请输入金额");
                 cashHandBinding.etSupplementPettyCash.setHint("请输入金额");
                 cashHandBinding.etBankCardAmount.setHint("请输入金额");
+                // Empty, enabled fields, whatever an earlier date left in them.
+                for (EditText editText : new EditText[]{cashHandBinding.etCashIncome, cashHandBinding.etCashExpend, cashHandBinding.etPettyCash, cashHandBinding.etPremiumReceived,
+                        cashHandBinding.etPettyCashExchange, cashHandBinding.etSupplementPettyCash, cashHandBinding.etBankCardAmount}) {
+                    editText.setText("");
+                    editText.setEnabled(true);
+                }
                 cashHandBinding.tvSubmit.setVisibility(View.VISIBLE);
                 cashHandBinding.llEyewitness1.removeAllViews();
                 cashHandBinding.llEyewitness2.removeAllViews();

@@ -13,6 +13,8 @@ import com.jm.jmhotel.databinding.FragmentCustomSchedule1Binding;
 import com.jm.jmhotel.work.bean.Employee;
 import com.jm.jmhotel.work.view.EmployeeView;
 
+import java.util.List;
+
 /**
  * Each picked employee adds one EmployeeView row, and that row removes itself through
  * onDelEmployee.
@@ -49,8 +51,9 @@ public class CustomScheduleFragment extends BaseFragment implements EmployeeView
         // picking the same employee twice adds two rows.
         if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
             if (data != null) {
-                Employee employee = (Employee) data.getSerializableExtra("employee");
-                customScheduleBinding.llContent.addView(new EmployeeView(mContext, employee, this));
+                for (Employee employee : (List<Employee>) data.getSerializableExtra("employees")) {
+                    customScheduleBinding.llContent.addView(new EmployeeView(mContext, employee, this));
+                }
             }
         }
     }

@@ -89,6 +89,7 @@ public class FeedBackListActivity extends BaseActivity implements NAdapter.OnIte
     private void getListInfoData() {
         OkGo.<HttpResult<FeedBackBean>>get(Constant.BASE_URL +  "v1/app/ComplaintSuggestion")
                 .params("hotel_uuid", UserHelper.init().getHotelUUid())
+                .params("page_index", page)
                 .execute(new JsonCallback<HttpResult<FeedBackBean>>(FeedBackListActivity.this, true) {
                     @Override
                     public void onSuccess(Response<HttpResult<FeedBackBean>> response) {

@@ -23,7 +23,7 @@ import org.joda.time.LocalDate;
 
 /**
  * Goods handover screen. It has a year switcher, a month calendar and a hotel picker. Tapping a
- * date opens GoodsHandDetailsActivity.
+ * date opens that day's handover in DeskGoodHandActivity.
  */
 public class GoodsHandActivity extends BaseActivity {
 
@@ -59,9 +59,10 @@ public class GoodsHandActivity extends BaseActivity {
         goodsHandBinding.monthCalendar.setOnCalendarChangedListener(new OnCalendarChangedListener() {
             @Override
             public void onCalendarChange(BaseCalendar baseCalendar, int year, int month, LocalDate localDate) {
-                // The parameter hides the localDate field. Details open only when a date is set.
+                // The parameter hides the localDate field. That day's handover opens only when a date
+                // is set.
                 if (localDate != null) {
-                    startActivity(new Intent(mContext, GoodsHandDetailsActivity.class));
+                    startActivity(new Intent(mContext, DeskGoodHandActivity.class).putExtra("localDate", localDate));
                 }
             }
         });

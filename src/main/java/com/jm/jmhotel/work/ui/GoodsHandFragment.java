@@ -3,6 +3,7 @@ package com.jm.jmhotel.work.ui;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -140,8 +141,6 @@ public class GoodsHandFragment extends BaseFragment {
             LocalDate localDate = ((DeskGoodHandActivity) (getActivity())).getLocalDate();
             //goodHand为null，且当天则可编辑
             if (goodHand == null && localDate.equals(new LocalDate())) {
-                // This branch neither re-enables fields nor clears their text. It relies on the
-                // state the layout gives them, and only swaps hints and shows the button.
                 fragmentGoodsHandBinding.roomCardQty.setHint("请输入数量");
                 fragmentGoodsHandBinding.breakfastVoucherQty.setHint("请输入数量");
                 fragmentGoodsHandBinding.memberCardHandoverQty.setHint("请输入数量");
@@ -151,6 +150,13 @@ public class GoodsHandFragment extends BaseFragment {
                 fragmentGoodsHandBinding.invoiceHandoverQty.setHint("请输入数量");
                 fragmentGoodsHandBinding.invoiceReceiveQty.setHint("请输入数量");
                 fragmentGoodsHandBinding.invoiceReplenishmentQty.setHint("请输入数量");
+                // Empty, enabled fields, whatever an earlier date left in them.
+                for (TextView field : new TextView[]{fragmentGoodsHandBinding.roomCardQty, fragmentGoodsHandBinding.breakfastVoucherQty, fragmentGoodsHandBinding.memberCardHandoverQty,
+                        fragmentGoodsHandBinding.memberCardIntegralQty, fragmentGoodsHandBinding.memberCardReplenishmentQty, fragmentGoodsHandBinding.memberCardPayQty,
+                        fragmentGoodsHandBinding.invoiceHandoverQty, fragmentGoodsHandBinding.invoiceReceiveQty, fragmentGoodsHandBinding.invoiceReplenishmentQty}) {
+                    field.setText("");
+                    field.setEnabled(true);
+                }
                 fragmentGoodsHandBinding.tvSubmit.setVisibility(View.VISIBLE);
             } else if (goodHand != null) {
                 fragmentGoodsHandBinding.roomCardQty.setEnabled(false);

@@ -259,6 +259,7 @@ public class RepairTaskOrderDetailActivity extends BaseActivity {
      * desc: 处理耗材的数据
      */
     private void dealMaterialLL(List<RepairDetailBean.MaterielDetailsBean> materiel_details_list) {
+        mBinding.useLl.removeAllViews();
         // A null or empty list hides the material section.
         if (materiel_details_list==null||materiel_details_list.size()==0){
             mBinding.wuliaoLl.setVisibility(View.GONE);

@@ -615,6 +615,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                         }
                         HotelNotice model = data.get(0);
                         tv_notice.setText(model.title);
+                        tv_notice.setVisibility(View.VISIBLE);
                         // Counts first-page notices whose is_read is "1". For example, three
                         // notices with two marked "1" show "2". A count of zero hides the badge.
                         int qty = 0;

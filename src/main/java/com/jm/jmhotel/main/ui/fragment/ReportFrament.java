@@ -139,9 +139,8 @@ public class ReportFrament extends BaseFragment implements NAdapter.OnItemClickL
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Every show fetches the contacts again. It also makes the first stored hotel current and
-        // relabels the picker, replacing any earlier pick.
-        if (!hidden) getListInfoData();
+        // Every show makes the first stored hotel current and relabels the picker, replacing any
+        // earlier pick, then fetches the contacts of that hotel again.
         if (!hidden) {
             hotelList = (List<Hotel>) AppDbHelper.init().getObj("hotel_list");
             if (hotelList != null && hotelList.size() > 0) {
@@ -150,6 +149,7 @@ public class ReportFrament extends BaseFragment implements NAdapter.OnItemClickL
                 reporttBinding.tvHotel.setText(hotel.hotel_name);
 
             }
+            getListInfoData();
         }
     }
 
