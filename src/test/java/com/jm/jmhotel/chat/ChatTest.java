@@ -27,6 +27,7 @@ import com.jm.jmhotel.base.view.ConfirmeDialog;
 import com.jm.jmhotel.home.Communication;
 import com.jm.jmhotel.main.ui.activity.FrontDeskActivity;
 import com.jm.jmhotel.main.ui.activity.HeadOfficeActivity;
+import com.jm.jmhotel.work.Screens;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 
@@ -305,6 +306,7 @@ public class ChatTest {
         assertTrue(intent.getBooleanExtra("isComingCall", false));
         VoiceCallActivity call = Robolectric.buildActivity(VoiceCallActivity.class, intent).setup().get();
         assertEquals("王芳", text(call, R.id.tv_user_name));
+        assertEquals("拒绝|", Screens.texts(call.findViewById(R.id.refuse_ll)));   // tv_01 is the refuse button's only word
 
         call.findViewById(R.id.allow_ll).performClick();
         waitMs(2100);

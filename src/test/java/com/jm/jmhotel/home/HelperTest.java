@@ -33,6 +33,7 @@ import static com.jm.jmhotel.home.HomeTest.get;
 import static com.jm.jmhotel.home.HomeTest.next;
 import static com.jm.jmhotel.home.HomeTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,7 +85,9 @@ public class HelperTest {
         JsonObject assistant = get("HotelAssistant", "hotel_uuid", "h2").getAsJsonObject();
         JsonObject counts = get("MessageNum", "hotel_uuid", "h2").getAsJsonObject();
 
-        home.findViewById(R.id.card_view).performClick();
+        View tapped = home.findViewById(R.id.tv_helper);   // a tap goes to the nearest clickable view around it
+        while (!tapped.isClickable()) tapped = (View) tapped.getParent();
+        tapped.performClick();
         HotelHelperActivity helper = next(home, HotelHelperActivity.class);
         StandIn.settle();
 
@@ -123,6 +126,7 @@ public class HelperTest {
         StandIn.settle();
 
         assertEquals("已看", ((TextView) row(list, "报销申请已提交").findViewById(R.id.tv_watch)).getText().toString());
+        assertFalse(row(list, "报销申请已提交").findViewById(R.id.tv_order_amount).isShown());
         MyReimbursementDetailActivity detail = next(helper, MyReimbursementDetailActivity.class);
         assertEquals("rb1", detail.getIntent().getStringExtra("currentUUid"));
     }

@@ -125,6 +125,12 @@ public class HomeTest {
         assertEquals("h3", ((Hotel) AppDbHelper.init().getObj("hotel")).hotel_uuid);
         assertEquals("h3", ((List<Hotel>) AppDbHelper.init().getObj("hotel_list")).get(0).hotel_uuid);
         assertEquals("示范酒店·南山店", text(home, R.id.tv_hotel));
+
+        home.findViewById(R.id.tv_notice_layout).performClick();
+        HotelNoticeActivity notices = next(home, HotelNoticeActivity.class);
+        StandIn.settle();
+        assertTrue(notices.findViewById(R.id.tv_no_data).isShown());
+        assertEquals("暂无记录", text(notices, R.id.tv_no_data));
     }
 
     @Test

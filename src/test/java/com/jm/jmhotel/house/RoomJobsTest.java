@@ -69,6 +69,14 @@ public class RoomJobsTest {
         return host.getChildFragmentManager().getFragments().get(0);
     }
 
+    /** Whether the row at the position shows its check mark, once the list has redrawn after a tap. */
+    static boolean checked(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        View mark = list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.fl_select);
+        return mark.isShown() && mark.getHeight() > 0;
+    }
+
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     private HouseManageActivity open() {
@@ -93,6 +101,7 @@ public class RoomJobsTest {
         String roomNo = ((Room) Ui.rows(list).get(row)).room_no;
         Ui.tapRow(list, row);
         assertEquals(View.VISIBLE, v.findViewById(R.id.tv_edit).getVisibility());
+        assertTrue(checked(list, row));
         v.findViewById(R.id.tv_edit).performClick();
         int wanted = ((Room) Ui.rows(list).get(row)).room_status == 2 ? 3 : 2;
         Ui.pick(wanted - 1);
@@ -122,6 +131,7 @@ public class RoomJobsTest {
 
         Ui.tapRow(list, indexOf(list, "103"));
         assertEquals(View.VISIBLE, v.findViewById(R.id.tv_detail).getVisibility());
+        assertTrue(checked(list, indexOf(list, "103")));
         v.findViewById(R.id.tv_detail).performClick();
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(RoomManageDetailsActivity.class.getName(), detail.getComponent().getClassName());
@@ -157,6 +167,11 @@ public class RoomJobsTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(RoomWaiterDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("id"));
+        View abnormal = list.findViewHolderForAdapterPosition(indexOf(list, "105")).itemView;
+        assertEquals("异常", Screens.text(abnormal, R.id.tv_exception));
+        View block = abnormal.findViewById(R.id.fl_room);   // the status colour is on the block with the number
+        assertEquals("105", Screens.text(block, R.id.tv_romm_id));
+        assertTrue(block.getHeight() > 0 && block.getBackground() != null);
     }
 
     @Test
