@@ -127,6 +127,11 @@ public class HomeTest {
         assertEquals("示范酒店·南山店", text(home, R.id.tv_hotel));
         // 南山店 has no notices; back at 西湖店 its newest notice shows again.
         assertEquals(View.GONE, home.findViewById(R.id.tv_notice).getVisibility());
+        home.findViewById(R.id.tv_notice_layout).performClick();
+        HotelNoticeActivity notices = next(home, HotelNoticeActivity.class);
+        StandIn.settle();
+        assertTrue(notices.findViewById(R.id.tv_no_data).isShown());
+        assertEquals("暂无记录", text(notices, R.id.tv_no_data));
         home.findViewById(R.id.tv_hotel).performClick();
         picker = next(home, HotelContactsActivity.class);
         ((TextView) picker.findViewById(R.id.et_input)).setText("西湖");
