@@ -28,11 +28,8 @@ import com.jm.jmhotel.base.view.ConfirmeDialog;
 import com.jm.jmhotel.home.Communication;
 import com.jm.jmhotel.main.ui.activity.FrontDeskActivity;
 import com.jm.jmhotel.main.ui.activity.HeadOfficeActivity;
-<<<<<<< HEAD
 import com.jm.jmhotel.main.ui.activity.HotelContactsActivity;
-=======
 import com.jm.jmhotel.work.Screens;
->>>>>>> i13b
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
