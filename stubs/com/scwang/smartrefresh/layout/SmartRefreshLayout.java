@@ -67,16 +67,25 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         enableLoadMore = enabled;
     }
 
-    /** Starts a refresh as if pulled; the listener is called from the main looper's queue. */
+    /**
+     * Starts a refresh as if pulled, not at once: once the layout is on screen, after what the views
+     * posted for their first layout (a calendar's first report), the listener is called from the
+     * main looper's queue. Asked again while one is pending or running, it does nothing.
+     */
     public boolean autoRefresh() {
         if (!enableRefresh || refreshing || loading) {
             return false;
         }
         refreshing = true;
-        handler.post(new Runnable() {
+        post(new Runnable() {
             @Override
             public void run() {
-                notifyRefresh();
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        notifyRefresh();
+                    }
+                });
             }
         });
         return true;

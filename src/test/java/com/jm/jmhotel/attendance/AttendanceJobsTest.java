@@ -198,6 +198,11 @@ public class AttendanceJobsTest {
         StandIn.signIn("12350000001");
         AttendanceRecordActivity activity = Robolectric.buildActivity(AttendanceRecordActivity.class).setup().get();
         StandIn.settle();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        // Opened fresh, this month's rows show once each.
+        assertEquals(1, Screens.texts(list).split("林小雨\\|", -1).length - 1);
         // Away to last month and back: each pick loads that month's first page afresh.
         for (LocalDate month : new LocalDate[]{LocalDate.now().minusMonths(1), LocalDate.now()}) {
             activity.findViewById(R.id.iv_icon).performClick();
@@ -206,7 +211,6 @@ public class AttendanceJobsTest {
             StandIn.settle();
         }
 
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 5000);
         String rows = Screens.texts(list);

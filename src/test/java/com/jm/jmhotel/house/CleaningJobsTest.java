@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jm.jmhotel.R;
 import com.jm.jmhotel.StandIn;
 import com.jm.jmhotel.data.ui.CleanRecordDataActivity;
+import com.jm.jmhotel.house.ui.CleanRecordActivity;
 import com.jm.jmhotel.work.bean.CleanData;
 import com.jm.jmhotel.work.bean.CleanRecord;
 import com.jm.jmhotel.work.bean.CleanTT;
@@ -99,6 +100,9 @@ public class CleaningJobsTest {
             if ("s00".equals(((CleanData) Ui.rows(staff).get(i)).staff_uuid)) row = i;
         }
         assertTrue(row >= 0);
+        // Opened fresh, the counts are today's: s00 checked one room out today (rc2), more yesterday.
+        CleanData mine = (CleanData) Ui.rows(staff).get(row);
+        assertEquals("1/0", mine.check_out_qty + "/" + mine.continued_out_qty);
         Ui.tapRow(staff, row);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals("s00", next.getStringExtra("staff_uuid"));
@@ -116,10 +120,28 @@ public class CleaningJobsTest {
         StandIn.signIn("12360000001");
         SendOrdersActivity a = open(SendOrdersActivity.class);
         RecyclerView list = a.findViewById(R.id.recycler_view);
-        assertFalse(Ui.rows(list).isEmpty());
+        onlyTodays(list);
         CleanRecord first = (CleanRecord) Ui.rows(list).get(0);
         Ui.tapRow(list, 0);
         detailShows(a, first.uuid, first.room_no);
+    }
+
+    /** J100: the cleaning records open on today's records; a row opens its detail. */
+    @Test
+    public void managerOpensTodaysCleaningRecord() throws Exception {
+        StandIn.signIn("12360000001");
+        CleanRecordActivity a = open(CleanRecordActivity.class);
+        RecyclerView list = a.findViewById(R.id.recycler_view);
+        onlyTodays(list);
+        CleanRecord first = (CleanRecord) Ui.rows(list).get(0);
+        Ui.tapRow(list, 0);
+        detailShows(a, first.uuid, first.room_no);
+    }
+
+    /** Opened fresh, a list of the hotel's cleanings holds today's once each: rc1 and rc2 (rc3 and rc4 were yesterday). */
+    static void onlyTodays(RecyclerView list) {
+        assertEquals(2, Ui.rows(list).size());
+        for (Object r : Ui.rows(list)) assertTrue(((CleanRecord) r).create_time.startsWith(new LocalDate().toString("yyyy-MM-dd")));
     }
 
     @Test

@@ -9,10 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jm.jmhotel.R;
 import com.jm.jmhotel.StandIn;
+import com.jm.jmhotel.base.network.HttpResult;
+import com.jm.jmhotel.base.network.JsonCallback;
+import com.jm.jmhotel.base.utils.Constant;
 import com.jm.jmhotel.data.ui.WaterElecRecordActivity;
 import com.jm.jmhotel.work.bean.WaterElec;
 import com.jm.jmhotel.work.ui.AddWaterElecActivity;
 import com.jm.jmhotel.work.ui.WaterElecActivity;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 
 import org.joda.time.LocalDate;
 import org.junit.After;
@@ -23,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,7 +55,17 @@ public class WaterJobsTest {
     @Test
     public void repairerAddsAndEditsTodaysReadings() throws Exception {
         StandIn.signIn("12360000002");
+        // hp1 (水度数 36) moved to last month: opened fresh, the list shows this month's readings only.
+        OkGo.<HttpResult<Boolean>>put(Constant.BASE_URL + "v1/app/HydroPowerRecord/hp1")
+                .upJson("{\"add_date\":\"" + new LocalDate().minusMonths(1).toString("yyyy-MM-dd") + "\"}")
+                .execute(new JsonCallback<HttpResult<Boolean>>(null) {
+                    @Override
+                    public void onSuccess(Response<HttpResult<Boolean>> response) {
+                    }
+                });
+        StandIn.settle();
         Activity list = Ui.start(WaterElecActivity.class);
+        assertNull(row(list, "水度数：36"));
         Ui.click(list.findViewById(R.id.tv_add));
         Intent addIntent = shadowOf(list).getNextStartedActivity();
         Activity add = Ui.start(AddWaterElecActivity.class, addIntent);

@@ -99,8 +99,7 @@ public class AttendanceRecordActivity extends BaseActivity implements OnRefreshL
         attendanceRecordBinding.recyclerView.setAdapter(nAdapter);
         attendanceRecordBinding.refreshLayout.setOnRefreshListener(this);
         attendanceRecordBinding.refreshLayout.setOnLoadMoreListener(this);
-        // Shows the refresh header and calls onRefresh, which loads page 1.
-        attendanceRecordBinding.refreshLayout.autoRefresh();
+        // The calendar's first report loads the month's totals and first page.
     }
 
     /**

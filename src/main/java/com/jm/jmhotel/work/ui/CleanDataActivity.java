@@ -84,8 +84,7 @@ public class CleanDataActivity extends BaseActivity implements NAdapter.OnItemCl
         });
         cleanDataBinding.refreshLayout.setOnRefreshListener(this);
         cleanDataBinding.refreshLayout.setOnLoadMoreListener(this);
-        // The first load uses whatever period is stored by then; before any change, type is 0 and
-        // the dates are null.
+        // The first load starts after the day view's first report, so it uses today's period.
         cleanDataBinding.refreshLayout.autoRefresh();
     }
     private void getData()
