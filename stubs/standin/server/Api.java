@@ -373,9 +373,11 @@ final class Api {
             return TRUE;
         });
         on("GET Communal", r -> {
-            String t = newId();
+            // In the upload SDK's form: access key, signature, URL-safe base64 of the JSON policy (scope, deadline in seconds).
+            String policy = Base64.getUrlEncoder().encodeToString(o("scope", "files", "deadline", System.currentTimeMillis() / 1000 + 3600).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            String t = "standin:" + newId() + ":" + policy;
             uploadTokens.add(t);
-            return o("token", t, "BucketDomain", server.baseUrl() + "files/", "UpHost", server.baseUrl() + "upload");
+            return o("token", t, "BucketDomain", server.baseUrl() + "files/");
         });
         on("GET Remind", r -> {
             String h = r.hotel(), me = r.my();

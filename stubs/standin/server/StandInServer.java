@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server: an HTTP server on the loopback address that answers v1/app/..., the upload path, the uploaded files and the map place search.
+// Stand-in for the app's backend server: an HTTP server on the loopback address that answers v1/app/..., the upload SDK's form upload, the uploaded files and the map place search.
 package standin.server;
 
 import com.google.gson.*;
@@ -74,7 +74,7 @@ public final class StandInServer {
                     answerApi(x, method, path.substring(API.length()), body);
                 } else if (path.equals("ws/place/v1/suggestion") && method.equals("GET")) {
                     send(x, 200, "application/json;charset=utf-8", GSON.toJson(api.suggestion(form(x.getRequestURI().getRawQuery()))).getBytes(StandardCharsets.UTF_8));
-                } else if (path.equals("upload") || (path.equals("files") || path.equals("files/")) && method.equals("POST")) {
+                } else if (path.isEmpty() && method.equals("POST")) {
                     upload(x, body);
                 } else if (path.startsWith("files/") && method.equals("GET")) {
                     String key = URLDecoder.decode(path.substring("files/".length()), StandardCharsets.UTF_8);
@@ -137,15 +137,14 @@ public final class StandInServer {
         send(x, 200, "application/json;charset=utf-8", GSON.toJson(env).getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Qiniu-style upload: multipart with the fields token, key and file, or the raw file with ?token=&key= (or header Authorization: UpToken ...). */
+    /** The upload SDK's form upload: multipart with the fields token, key and file; the token is one Communal issued and its policy's deadline has not passed. */
     private void upload(HttpExchange x, byte[] body) throws IOException {
-        JsonObject fields = form(x.getRequestURI().getRawQuery());
+        JsonObject fields = new JsonObject();
         String ct = String.valueOf(x.getRequestHeaders().getFirst("Content-Type"));
-        byte[] file = body;
-        String type = ct;
+        byte[] file = null;
+        String type = null;
         int b = ct.indexOf("boundary=");
         if (ct.startsWith("multipart/") && b >= 0) {
-            file = null;
             byte[] sep = ("--" + ct.substring(b + 9).replaceAll("[\";].*$", "").replace("\"", "")).getBytes(StandardCharsets.ISO_8859_1);
             int at = indexOf(body, sep, 0);
             while (at >= 0) {
@@ -168,10 +167,14 @@ public final class StandInServer {
             }
         }
         String token = Data.s(fields, "token");
-        String auth = x.getRequestHeaders().getFirst("Authorization");
-        if (token.isEmpty() && auth != null) token = auth.replaceFirst("^UpToken\\s+", "");
         if (!api.uploadTokens.contains(token)) {
             send(x, 401, "application/json", "{\"error\":\"bad token\"}".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        // The token's third part: the URL-safe base64 JSON policy with scope and deadline (seconds).
+        JsonObject policy = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(token.split(":")[2]), StandardCharsets.UTF_8)).getAsJsonObject();
+        if (policy.get("deadline").getAsLong() < System.currentTimeMillis() / 1000) {
+            send(x, 401, "application/json", "{\"error\":\"expired token\"}".getBytes(StandardCharsets.UTF_8));
             return;
         }
         if (file == null) {

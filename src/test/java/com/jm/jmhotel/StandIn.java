@@ -11,16 +11,24 @@ import com.jm.jmhotel.login.bean.User;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import org.robolectric.RuntimeEnvironment;
 
 import standin.server.StandInServer;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,7 +61,9 @@ public final class StandIn {
         // Set on every call: a test class with its own Robolectric configuration runs in another
         // sandbox with its own server, and the settings are global to the JVM.
         System.setProperty("jmhotel.base_url", server.baseUrl());
-        System.setProperty("standin.upload_url", server.baseUrl() + "upload");
+        System.setProperty("jmhotel.upload_host", server.baseUrl().replaceFirst("^http://", "").replaceFirst("/$", ""));
+        // The upload SDK's own usage log would go to its fixed log host once it holds 4 KB.
+        com.qiniu.android.collect.Config.isRecord = false;
         System.setProperty("jmhotel.map_url", server.baseUrl());
         System.setProperty("jmhotel.pic_host", server.baseUrl() + "files/");
         return server;
@@ -118,6 +128,19 @@ public final class StandIn {
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Checks that what the server stored from the form holds the key of an uploaded file (the app
+     * names it qiniu, a UUID, "-" and the time) and that the picture host serves that file back.
+     */
+    public static void assertUploaded(String stored, File file) throws Exception {
+        Matcher key = Pattern.compile("qiniu[0-9a-f]{8}(-[0-9a-f]{4}){3}-[0-9a-f]{12}-[0-9]+").matcher(stored);
+        assertTrue(stored, key.find());
+        try (okhttp3.Response served = new OkHttpClient().newCall(new Request.Builder().url(Constant.PIC_HOST + key.group()).build()).execute()) {
+            assertEquals(200, served.code());
+            assertArrayEquals(Files.readAllBytes(file.toPath()), served.body().bytes());
+        }
     }
 
     /**

@@ -59,13 +59,14 @@ public class UpLoadManagerPresenter {
     private void initConfig() {
         if (config == null) {
             // Files above 1 MB go up in 512 KB chunks; smaller files go in one request.
+            String upHost = System.getProperty("jmhotel.upload_host");
             config = new Configuration.Builder()
                     .chunkSize(512 * 1024)        // 分片上传时，每片的大小
                     .putThreshhold(1024 * 1024)   // 启用分片上传阀值
                     .connectTimeout(10)           // 链接超时（秒）
-                    .useHttps(true)               // 是否使用https上传域名
+                    .useHttps(upHost == null)     // 是否使用https上传域名
                     .responseTimeout(60)          // 服务器响应超时（秒）
-                    .zone(FixedZone.zone2)        // 设置区域，指定不同区域的上传域名、备用域名、备用IP。
+                    .zone(upHost == null ? FixedZone.zone2 : new FixedZone(new String[]{upHost}))        // 设置区域，指定不同区域的上传域名、备用域名、备用IP。
                     .build();
         }
     }

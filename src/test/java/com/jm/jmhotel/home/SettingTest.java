@@ -110,8 +110,7 @@ public class SettingTest {
         shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         StandIn.waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        String icon = userInfo().staff_icon;
-        assertFalse(icon == null || icon.isEmpty());
+        StandIn.assertUploaded(userInfo().staff_icon, photo);
     }
 
     private static void typeAndSave(EditPwActivity activity, String old, String pw, String sure) {

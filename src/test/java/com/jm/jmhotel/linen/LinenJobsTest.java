@@ -27,8 +27,10 @@ import com.jm.jmhotel.linen.ui.SignActivity;
 import com.jm.jmhotel.linen.ui.TodayLinenActivity;
 import com.jm.jmhotel.linen.view.SignView;
 import com.jm.jmhotel.main.ui.fragment.LinenFrament;
+import com.jm.jmhotel.work.ScreenSteps;
 import com.necer.calendar.WeekCalendar;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.List;
 
@@ -151,6 +153,8 @@ public class LinenJobsTest {
         touch(pad, MotionEvent.ACTION_MOVE, 40, 30);
         touch(pad, MotionEvent.ACTION_UP, 80, 20);
         sign.findViewById(R.id.tv_submit).performClick();
+        File[] drawn = sign.getCacheDir().listFiles((dir, name) -> name.matches("[0-9]+\\.jpg"));
+        assertEquals(1, drawn.length);
         StandIn.waitFor(sign::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(sign).getResultCode());
         Intent signed = shadowOf(sign).getResultIntent();
@@ -163,5 +167,6 @@ public class LinenJobsTest {
         StandIn.waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(a.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        StandIn.assertUploaded(ScreenSteps.get("HotelLinenRecord"), drawn[0]);
     }
 }

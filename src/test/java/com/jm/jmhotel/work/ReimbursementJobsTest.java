@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -57,7 +59,7 @@ public class ReimbursementJobsTest {
         assertFalse(ScreenSteps.get("Reimbursement").contains("洗车费"));
     }
 
-    /** J39: a filled line is posted and the success dialog shows; the claim is then in my list. */
+    /** J39: a filled line and a picture are posted and the success dialog shows; the claim is then in my list with the uploaded picture. */
     @Test
     public void submitReimbursement() throws Exception {
         StandIn.signIn("12360000005");
@@ -66,11 +68,14 @@ public class ReimbursementJobsTest {
         ((EditText) line.findViewById(R.id.et_01)).setText("12.5");
         ((EditText) line.findViewById(R.id.et_02)).setText("停车费");
         ((EditText) line.findViewById(R.id.et_03)).setText("接待来访");
+        File picture = ScreenSteps.pickPicture(add, add.findViewById(R.id.rvPics));
         ScreenSteps.tap(add.findViewById(R.id.tv_submit));
         StandIn.settle();
 
         assertTrue(ScreenSteps.dialogTexts().contains("申请报销成功"));
-        assertTrue(ScreenSteps.get("Reimbursement").contains("\"total_amount\":\"12.50\""));
+        String claims = ScreenSteps.get("Reimbursement");
+        assertTrue(claims.contains("\"total_amount\":\"12.50\""));
+        StandIn.assertUploaded(claims, picture);
     }
 
     /** J39 check: an empty line is not sent. */

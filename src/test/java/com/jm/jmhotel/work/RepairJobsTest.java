@@ -88,6 +88,7 @@ public class RepairJobsTest {
         detail = detail(detail.getIntent().getStringExtra("currentUUid"));
         String shown = Ui.texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("已完成") && shown.contains("更换了压缩机电容") && shown.contains("洗发水"));
+        StandIn.assertUploaded(ScreenSteps.get("StaffRepair/" + detail.getIntent().getStringExtra("currentUUid")), pic);
     }
 
     /** J78 rule: finishing without a photo is refused. */

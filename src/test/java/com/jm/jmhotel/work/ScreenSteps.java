@@ -78,9 +78,9 @@ public final class ScreenSteps {
 
     /**
      * Adds one picture as the user does: the grid's add cell, "从相册选择" in the dialog, then the
-     * album's answer with a new picture file.
+     * album's answer with a new picture file, which is given back.
      */
-    public static void pickPicture(Activity screen, RecyclerView grid) throws Exception {
+    public static File pickPicture(Activity screen, RecyclerView grid) throws Exception {
         tap(row(grid, grid.getAdapter().getItemCount() - 1));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         Intent album = shadowOf(screen).getNextStartedActivity();
@@ -93,6 +93,7 @@ public final class ScreenSteps {
         List<LocalMedia> chosen = new ArrayList<>();
         chosen.add(media);
         shadowOf(screen).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(chosen));
+        return picture;
     }
 
     /** The list's row views after a layout pass. */

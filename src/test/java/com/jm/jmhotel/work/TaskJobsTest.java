@@ -147,7 +147,7 @@ public class TaskJobsTest {
         RequestBody upload = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("token", communal.get("token").getAsString()).addFormDataPart("key", "task-plan.txt")
                 .addFormDataPart("file", "plan.txt", RequestBody.create(MediaType.parse("text/plain"), "一楼到三楼")).build();
-        new OkHttpClient().newCall(new Request.Builder().url(communal.get("UpHost").getAsString()).post(upload).build()).execute().close();
+        new OkHttpClient().newCall(new Request.Builder().url("http://" + System.getProperty("jmhotel.upload_host")).post(upload).build()).execute().close();
         String uuid = publish("按清单巡检", "\"file\":\"task-plan.txt\",\"file_name\":\"巡检清单.txt\",");
         StandIn.signIn("12360000004");
         MyTaskDetailActivity detail = ScreenSteps.open(MyTaskDetailActivity.class, new Intent().putExtra("currentUUid", uuid));
@@ -161,7 +161,7 @@ public class TaskJobsTest {
         assertEquals("一楼到三楼", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
     }
 
-    /** J43: a manager opens the publish screen from the task list, fills it and publishes. */
+    /** J43: a manager opens the publish screen from the task list, fills it, adds a picture and publishes. */
     @Test
     public void publishTask() throws Exception {
         StandIn.signIn("12360000005");
@@ -177,6 +177,7 @@ public class TaskJobsTest {
         ScreenSteps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         pick(add, R.id.lkrvl_03, "s00");
         pick(add, R.id.lkrvl_04, "s01");
+        File picture = ScreenSteps.pickPicture(add, add.findViewById(R.id.rlvPics));
         ScreenSteps.tap(add.findViewById(R.id.tv_submit));
         StandIn.settle();
 
@@ -184,6 +185,7 @@ public class TaskJobsTest {
         String published = ScreenSteps.get("StaffTask?type=2");
         assertTrue(published.contains("\"title\":\"检查客房热水\""));
         assertTrue(published.contains("\"executor_staff_uuid\":\"s00\""));
+        StandIn.assertUploaded(published, picture);
     }
 
     /** J43 rule: staff outside the managing stations may not publish. */
