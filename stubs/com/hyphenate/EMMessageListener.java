@@ -7,19 +7,4 @@ import java.util.List;
 
 public interface EMMessageListener {
     void onMessageReceived(List<EMMessage> messages);
-
-    default void onCmdMessageReceived(List<EMMessage> messages) {
-    }
-
-    default void onMessageRead(List<EMMessage> messages) {
-    }
-
-    default void onMessageDelivered(List<EMMessage> messages) {
-    }
-
-    default void onMessageRecalled(List<EMMessage> messages) {
-    }
-
-    default void onMessageChanged(EMMessage message, Object change) {
-    }
 }

@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 
@@ -80,10 +79,6 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
 
     public int getCurrentTab() {
         return strip.getCurrentTab();
-    }
-
-    public void setOnTabSelectListener(OnTabSelectListener listener) {
-        strip.setOnTabSelectListener(listener);
     }
 
     @Override

@@ -10,7 +10,6 @@ import com.hyphenate.exceptions.EMNoActiveCallException;
 import com.hyphenate.exceptions.EMServiceNotReadyException;
 
 import java.util.List;
-import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class EMCallManager {
@@ -48,8 +47,7 @@ public class EMCallManager {
             if (me == null) throw new EMServiceNotReadyException("not logged in");
             if (session != null) throw new EMServiceNotReadyException("already in a call");
             EMClient other = EMClient.online(username);
-            String callId = UUID.randomUUID().toString();
-            session = new EMCallSession(callId, username, ext);
+            session = new EMCallSession(ext);
             incoming = false;
             accepted = false;
             if (other == null) {
@@ -58,7 +56,7 @@ public class EMCallManager {
                 failure = CallError.ERROR_BUSY;
             } else {
                 callee = other.callManager();
-                callee.session = new EMCallSession(callId, me, ext);
+                callee.session = new EMCallSession(ext);
                 callee.incoming = true;
                 callee.accepted = false;
                 callee.peer = this;

@@ -28,18 +28,15 @@ public class EMChatManager {
         String me = client.getCurrentUser();
         EMCallBack callBack = message.getMessageStatusCallback();
         if (me == null) {
-            message.setStatus(EMMessage.Status.FAIL);
             if (callBack != null) callBack.onError(EMError.USER_NOT_LOGIN, "not logged in");
             return;
         }
         if (message.getBody() instanceof EMFileMessageBody
                 && !new File(((EMFileMessageBody) message.getBody()).getLocalUrl()).isFile()) {
-            message.setStatus(EMMessage.Status.FAIL);
             if (callBack != null) callBack.onError(EMError.FILE_NOT_FOUND, "no file " + ((EMFileMessageBody) message.getBody()).getLocalUrl());
             return;
         }
         message.setFrom(me);
-        message.setStatus(EMMessage.Status.SUCCESS);
         EMMessage received = message.receivedCopy();
         EMClient recipient;
         synchronized (EMClient.class) {
@@ -71,14 +68,6 @@ public class EMChatManager {
         }
     }
 
-    public EMConversation getConversation(String id, EMConversation.EMConversationType type, boolean createIfNotExists) {
-        synchronized (EMClient.class) {
-            String me = client.getCurrentUser();
-            if (me == null || !createIfNotExists) return EMClient.store(me).get(id);
-            return conversation(me, id);
-        }
-    }
-
     public Map<String, EMConversation> getAllConversations() {
         synchronized (EMClient.class) {
             return new LinkedHashMap<>(EMClient.store(client.getCurrentUser()));
@@ -87,20 +76,6 @@ public class EMChatManager {
 
     /** Everything is already in memory. */
     public void loadAllConversations() {
-    }
-
-    public int getUnreadMessageCount() {
-        int count = 0;
-        for (EMConversation conversation : getAllConversations().values()) {
-            count += conversation.getUnreadMsgCount();
-        }
-        return count;
-    }
-
-    public void markAllConversationsAsRead() {
-        for (EMConversation conversation : getAllConversations().values()) {
-            conversation.markAllMessagesAsRead();
-        }
     }
 
     public boolean deleteConversation(String username, boolean deleteMessages) {

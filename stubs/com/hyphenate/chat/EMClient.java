@@ -4,14 +4,11 @@ package com.hyphenate.chat;
 import android.content.Context;
 
 import com.hyphenate.EMCallBack;
-import com.hyphenate.EMConnectionListener;
 import com.hyphenate.EMError;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public class EMClient {
     private static final EMClient INSTANCE = new EMClient();
@@ -23,7 +20,6 @@ public class EMClient {
 
     private final EMChatManager chatManager = new EMChatManager(this);
     private final EMCallManager callManager = new EMCallManager(this);
-    private final List<EMConnectionListener> connectionListeners = new CopyOnWriteArrayList<>();
     private Context context;
     private volatile String currentUser;
 
@@ -67,9 +63,6 @@ public class EMClient {
             return;
         }
         if (callBack != null) callBack.onSuccess();
-        for (EMConnectionListener listener : connectionListeners) {
-            listener.onConnected();
-        }
     }
 
     public int logout(boolean unbindToken) {
@@ -100,24 +93,12 @@ public class EMClient {
         return currentUser != null;
     }
 
-    public boolean isConnected() {
-        return currentUser != null;
-    }
-
     public EMChatManager chatManager() {
         return chatManager;
     }
 
     public EMCallManager callManager() {
         return callManager;
-    }
-
-    public void addConnectionListener(EMConnectionListener listener) {
-        if (listener != null && !connectionListeners.contains(listener)) connectionListeners.add(listener);
-    }
-
-    public void removeConnectionListener(EMConnectionListener listener) {
-        connectionListeners.remove(listener);
     }
 
     /** The conversations of an account by peer; call with EMClient.class held. */

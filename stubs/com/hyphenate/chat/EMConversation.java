@@ -5,8 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class EMConversation {
-    public enum EMConversationType { Chat, GroupChat, ChatRoom }
-
     private final String id;
     private final List<EMMessage> messages = new ArrayList<>();
 
@@ -18,20 +16,12 @@ public class EMConversation {
         return id;
     }
 
-    public EMConversationType getType() {
-        return EMConversationType.Chat;
-    }
-
     synchronized void add(EMMessage message) {
         messages.add(message);
     }
 
     public synchronized EMMessage getLastMessage() {
         return messages.isEmpty() ? null : messages.get(messages.size() - 1);
-    }
-
-    public synchronized List<EMMessage> getAllMessages() {
-        return new ArrayList<>(messages);
     }
 
     /**
@@ -61,13 +51,5 @@ public class EMConversation {
         for (EMMessage message : messages) {
             message.setUnread(false);
         }
-    }
-
-    public synchronized int getAllMsgCount() {
-        return messages.size();
-    }
-
-    public synchronized void clearAllMessages() {
-        messages.clear();
     }
 }

@@ -4,18 +4,14 @@ package com.hyphenate.chat;
 import com.hyphenate.EMCallBack;
 
 import java.io.File;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.UUID;
 
 public class EMMessage {
-    public enum Type { TXT, IMAGE, VIDEO, LOCATION, VOICE, FILE, CMD }
+    public enum Type { TXT, IMAGE, VIDEO, VOICE }
 
     public enum Direct { SEND, RECEIVE }
 
-    public enum Status { SUCCESS, FAIL, INPROGRESS, CREATE }
-
-    public enum ChatType { Chat, GroupChat, ChatRoom }
+    public enum ChatType { GroupChat }
 
     private String msgId;
     private String from;
@@ -25,9 +21,6 @@ public class EMMessage {
     private EMMessageBody body;
     private long msgTime;
     private boolean unread;
-    private Status status = Status.CREATE;
-    private ChatType chatType = ChatType.Chat;
-    private Map<String, String> attributes = new HashMap<>();
     private EMCallBack messageStatusCallback;
 
     private static EMMessage createSend(Type type, EMMessageBody body, String to) {
@@ -55,7 +48,7 @@ public class EMMessage {
     }
 
     public static EMMessage createVideoSendMessage(String videoPath, String thumbPath, int timeLength, String username) {
-        return createSend(Type.VIDEO, new EMVideoMessageBody(videoPath, thumbPath, timeLength, new File(videoPath).length()), username);
+        return createSend(Type.VIDEO, new EMVideoMessageBody(videoPath), username);
     }
 
     /** The recipient's copy: same id, body and time, received and unread. */
@@ -69,9 +62,6 @@ public class EMMessage {
         copy.body = body;
         copy.msgTime = msgTime;
         copy.unread = true;
-        copy.status = Status.SUCCESS;
-        copy.chatType = chatType;
-        copy.attributes = new HashMap<>(attributes);
         return copy;
     }
 
@@ -89,11 +79,6 @@ public class EMMessage {
 
     public String getTo() {
         return to;
-    }
-
-    /** The peer: the recipient of a sent message, the sender of a received one. */
-    public String conversationId() {
-        return direct == Direct.SEND ? to : from;
     }
 
     public Type getType() {
@@ -120,29 +105,8 @@ public class EMMessage {
         this.unread = unread;
     }
 
-    public Status status() {
-        return status;
-    }
-
-    void setStatus(Status status) {
-        this.status = status;
-    }
-
-    public ChatType getChatType() {
-        return chatType;
-    }
-
+    /** Every message here goes from one account to another; the kind of chat is not kept. */
     public void setChatType(ChatType chatType) {
-        this.chatType = chatType;
-    }
-
-    public void setAttribute(String name, String value) {
-        attributes.put(name, value);
-    }
-
-    public String getStringAttribute(String name, String defaultValue) {
-        String value = attributes.get(name);
-        return value == null ? defaultValue : value;
     }
 
     public void setMessageStatusCallback(EMCallBack callback) {

@@ -2,13 +2,7 @@
 package com.hyphenate.chat;
 
 public class EMOptions {
-    private String appKey;
-
+    /** The in-process service serves one app only, so the key is not kept. */
     public void setAppKey(String appKey) {
-        this.appKey = appKey;
-    }
-
-    public String getAppKey() {
-        return appKey;
     }
 }

@@ -2,7 +2,6 @@
 package com.lzy.okgo;
 
 import android.app.Application;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -13,14 +12,12 @@ import com.lzy.okgo.request.PutRequest;
 
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
 public class OkGo {
 
     private static OkGo instance;
 
-    private Application context;
     private OkHttpClient okHttpClient;
     private Handler delivery;
 
@@ -47,13 +44,9 @@ public class OkGo {
         return new DeleteRequest<>(url);
     }
 
+    /** Nothing to set up: requests need no application context here. */
     public OkGo init(Application app) {
-        context = app;
         return this;
-    }
-
-    public Context getContext() {
-        return context;
     }
 
     public OkGo setOkHttpClient(OkHttpClient client) {
@@ -86,21 +79,5 @@ public class OkGo {
             delivery = new Handler(Looper.getMainLooper());
         }
         return delivery;
-    }
-
-    public void cancelTag(Object tag) {
-        if (tag == null) {
-            return;
-        }
-        for (Call call : getOkHttpClient().dispatcher().queuedCalls()) {
-            if (tag.equals(call.request().tag())) {
-                call.cancel();
-            }
-        }
-        for (Call call : getOkHttpClient().dispatcher().runningCalls()) {
-            if (tag.equals(call.request().tag())) {
-                call.cancel();
-            }
-        }
     }
 }

@@ -107,12 +107,6 @@ public class PDFView extends View {
         private OnErrorListener onErrorListener;
         private OnPageErrorListener onPageErrorListener;
         private OnTapListener onTapListener;
-        // PdfRenderer cannot switch annotations off or open protected files, and pages always snap
-        // here; these settings are kept as given.
-        private boolean annotationRendering;
-        private String password;
-        private ScrollHandle scrollHandle;
-        private boolean pageSnap = true;
         private boolean antialiasing = true;
         private int spacing;
 
@@ -160,18 +154,17 @@ public class PDFView extends View {
             return this;
         }
 
+        // PdfRenderer cannot switch annotations off or open protected files, no scroll handle is
+        // drawn and pages always snap here: these four settings change nothing.
         public Configurator enableAnnotationRendering(boolean enable) {
-            annotationRendering = enable;
             return this;
         }
 
         public Configurator password(String password) {
-            this.password = password;
             return this;
         }
 
         public Configurator scrollHandle(ScrollHandle scrollHandle) {
-            this.scrollHandle = scrollHandle;
             return this;
         }
 
@@ -187,7 +180,6 @@ public class PDFView extends View {
         }
 
         public Configurator pageSnap(boolean snap) {
-            pageSnap = snap;
             return this;
         }
 

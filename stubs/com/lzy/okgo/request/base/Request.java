@@ -22,7 +22,6 @@ public abstract class Request<T, R extends Request> {
     protected final String method;
     protected final HttpParams params = new HttpParams();
     protected final LinkedHashMap<String, String> headers = new LinkedHashMap<>();
-    protected Object tag;
 
     protected Request(String url, String method) {
         this.url = url;
@@ -51,17 +50,8 @@ public abstract class Request<T, R extends Request> {
         return (R) this;
     }
 
-    public R tag(Object tag) {
-        this.tag = tag;
-        return (R) this;
-    }
-
     public HttpParams getParams() {
         return params;
-    }
-
-    public String getUrl() {
-        return url;
     }
 
     /** The request body; null for methods that send none. */
@@ -85,9 +75,6 @@ public abstract class Request<T, R extends Request> {
         for (Map.Entry<String, String> entry : headers.entrySet()) {
             builder.header(entry.getKey(), entry.getValue());
         }
-        if (tag != null) {
-            builder.tag(tag);
-        }
         return builder.build();
     }
 
@@ -102,13 +89,13 @@ public abstract class Request<T, R extends Request> {
                 try {
                     call = okGo.getOkHttpClient().newCall(build());
                 } catch (RuntimeException e) {
-                    deliver(callback, Response.<T>error(e, null, null));
+                    deliver(callback, Response.<T>error(e));
                     return;
                 }
                 call.enqueue(new okhttp3.Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        deliver(callback, Response.<T>error(e, call, null));
+                        deliver(callback, Response.<T>error(e));
                     }
 
                     @Override
@@ -116,13 +103,13 @@ public abstract class Request<T, R extends Request> {
                         try {
                             int code = raw.code();
                             if (code == 404 || code >= 500) {
-                                deliver(callback, Response.<T>error(new IOException("HTTP " + code + " " + raw.message()), call, raw));
+                                deliver(callback, Response.<T>error(new IOException("HTTP " + code + " " + raw.message())));
                                 return;
                             }
                             T body = callback.convertResponse(raw);
-                            deliver(callback, Response.success(body, call, raw));
+                            deliver(callback, Response.success(body));
                         } catch (Throwable e) {
-                            deliver(callback, Response.<T>error(e, call, raw));
+                            deliver(callback, Response.<T>error(e));
                         } finally {
                             raw.close();
                         }

@@ -1,8 +1,0 @@
-// Stand-in for the Hyphenate chat SDK (com.hyphenate): told when the client connects or is disconnected.
-package com.hyphenate;
-
-public interface EMConnectionListener {
-    void onConnected();
-
-    void onDisconnected(int errorCode);
-}
