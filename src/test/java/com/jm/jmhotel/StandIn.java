@@ -1,7 +1,11 @@
 package com.jm.jmhotel;
 
+import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import com.jm.jmhotel.base.db.AppDbHelper;
 import com.jm.jmhotel.base.network.HttpResult;
@@ -10,9 +14,12 @@ import com.jm.jmhotel.base.utils.Constant;
 import com.jm.jmhotel.login.bean.User;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.base.Request;
+
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import okhttp3.Dispatcher;
@@ -125,16 +132,41 @@ public final class StandIn {
      */
     public static User login(String account) throws Exception {
         server();
-        final User[] user = new User[1];
-        OkGo.<HttpResult<User>>post(Constant.BASE_URL + "v1/app/AccountLogin")
-                .upJson("{\"account\":\"" + account + "\",\"password\":\"" + PASSWORD + "\"}")
-                .execute(new JsonCallback<HttpResult<User>>(null) {
-                    @Override
-                    public void onSuccess(Response<HttpResult<User>> response) {
-                        user[0] = response.body().result;
-                    }
-                });
-        waitFor(() -> user[0] != null);
-        return user[0];
+        return new Gson().fromJson(post("AccountLogin", "{\"account\":\"" + account + "\",\"password\":\"" + PASSWORD + "\"}"), User.class);
+    }
+
+    /** GET v1/app/path (with its query), as the signed-in user; the result. */
+    public static JsonElement get(String path) throws Exception {
+        return call(OkGo.<HttpResult<JsonElement>>get(Constant.BASE_URL + "v1/app/" + path));
+    }
+
+    /** POST of the JSON to v1/app/path, as the signed-in user; the result. */
+    public static JsonElement post(String path, String json) throws Exception {
+        return call(OkGo.<HttpResult<JsonElement>>post(Constant.BASE_URL + "v1/app/" + path).upJson(json));
+    }
+
+    private static JsonElement call(Request<HttpResult<JsonElement>, ?> request) throws Exception {
+        final List<Response<HttpResult<JsonElement>>> answers = new ArrayList<>();
+        request.execute(new JsonCallback<HttpResult<JsonElement>>(null) {
+            @Override
+            public void onSuccess(Response<HttpResult<JsonElement>> response) {
+                answers.add(response);
+            }
+
+            @Override
+            public void onError(Response<HttpResult<JsonElement>> response) {
+                answers.add(response);
+            }
+        });
+        waitFor(() -> !answers.isEmpty());
+        return answers.get(0).body() == null ? null : answers.get(0).body().result;
+    }
+
+    /** Grants the permissions the splash screen asks for, as a user would. */
+    public static void grantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.FOREGROUND_SERVICE);
     }
 }

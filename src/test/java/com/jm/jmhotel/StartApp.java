@@ -1,6 +1,5 @@
 package com.jm.jmhotel;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -8,8 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import com.lzy.okgo.OkGo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import okhttp3.Dispatcher;
 
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,13 +39,7 @@ public class StartApp {
     public void start() throws Exception {
         StandIn.server();
         Application app = RuntimeEnvironment.getApplication();
-        // The permissions the splash screen asks for, granted as a user would.
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.ACCESS_BACKGROUND_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.FOREGROUND_SERVICE);
+        StandIn.grantPermissions();
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         followToNextScreen();
 
@@ -63,7 +53,7 @@ public class StartApp {
             login.findViewById(R.id.tv_login).performClick();
             followToNextScreen();
         }
-        settle();
+        StandIn.settle();
 
         Activity screen = current.get();
         System.out.println("== " + screen.getClass().getName());
@@ -91,18 +81,6 @@ public class StartApp {
             current.pause().stop().destroy();
         }
         open(next);
-    }
-
-    /** Lets the new screen's requests come back. */
-    private void settle() throws Exception {
-        Dispatcher dispatcher = OkGo.getInstance().getOkHttpClient().dispatcher();
-        int quiet = 0;
-        for (int i = 0; i < 1000 && quiet < 20; i++) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-            boolean busy = dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0;
-            quiet = busy ? 0 : quiet + 1;
-        }
     }
 
     private void printTexts(View view) {

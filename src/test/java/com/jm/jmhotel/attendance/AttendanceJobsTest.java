@@ -23,13 +23,12 @@ import com.jm.jmhotel.attendance.ui.TimeSettingFragmnet;
 import com.jm.jmhotel.data.ui.AttendanceRecordActivity;
 import com.jm.jmhotel.data.view.MonthView;
 import com.jm.jmhotel.house.ui.MapSearchActivity;
-import com.jm.jmhotel.work.Screens;
+import com.jm.jmhotel.Ui;
 
 import org.joda.time.LocalDate;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,8 +46,7 @@ public class AttendanceJobsTest {
     }
 
     private static AttendanceActivity attendance() throws Exception {
-        AttendanceActivity activity = Robolectric.buildActivity(AttendanceActivity.class).setup().get();
-        StandIn.settle();
+        AttendanceActivity activity = Ui.start(AttendanceActivity.class);
         return activity;
     }
 
@@ -57,7 +55,7 @@ public class AttendanceJobsTest {
         // The admin works the administrative shift every day; his first hotel h1 sits at 30.5520,114.3760 (500 m).
         StandIn.signIn("12350000001");
         System.setProperty("standin.location", "30.5525,114.3765");
-        AttendanceActivity activity = attendance();
+        AttendanceActivity activity = Ui.start(AttendanceActivity.class);
         assertEquals("已进入打卡范围内", ((TextView) activity.findViewById(R.id.tv_desc)).getText().toString());
         assertEquals("测试员", ((TextView) activity.findViewById(R.id.tv_staff_name)).getText().toString());
 
@@ -70,7 +68,7 @@ public class AttendanceJobsTest {
     public void clockInOutsideTheCircleIsRefused() throws Exception {
         StandIn.signIn("12350000001");
         System.setProperty("standin.location", "22.543099,114.057868");
-        AttendanceActivity activity = attendance();
+        AttendanceActivity activity = Ui.start(AttendanceActivity.class);
         assertEquals("当前不在考勤范围内", ((TextView) activity.findViewById(R.id.tv_desc)).getText().toString());
 
         activity.findViewById(R.id.off_duty_attendance).performClick();
@@ -82,7 +80,7 @@ public class AttendanceJobsTest {
     public void monthlyStatisticsShowTheLateDay() throws Exception {
         // The seed has the admin 12 minutes late in h1 yesterday.
         StandIn.signIn("12350000001");
-        AttendanceActivity activity = attendance();
+        AttendanceActivity activity = Ui.start(AttendanceActivity.class);
         android.view.ViewGroup tabs = activity.findViewById(R.id.tab_layout);
         tabs.getChildAt(1).performClick();
         LocalDate yesterday = LocalDate.now().minusDays(1);
@@ -91,7 +89,7 @@ public class AttendanceJobsTest {
             StandIn.settle();
         }
         assertEquals(yesterday.toString("yyyy.MM"), ((TextView) activity.findViewById(R.id.tv_year_month)).getText().toString());
-        String shown = Screens.texts(activity.findViewById(R.id.ll_content));
+        String shown = Ui.texts(activity.findViewById(R.id.ll_content));
         assertTrue(shown, shown.contains(yesterday.toString("yyyy-MM-dd") + "|迟到12分钟|"));
     }
 
@@ -99,9 +97,7 @@ public class AttendanceJobsTest {
     public void calendarDayShowsItsPunches() throws Exception {
         StandIn.signIn("12350000001");
         LocalDate yesterday = LocalDate.now().minusDays(1);
-        AttendanceCalendarActivity activity = Robolectric.buildActivity(AttendanceCalendarActivity.class,
-                new Intent().putExtra("localDate", yesterday)).setup().get();
-        StandIn.settle();
+        AttendanceCalendarActivity activity = Ui.start(AttendanceCalendarActivity.class, new Intent().putExtra("localDate", yesterday));
         assertEquals("测试员", ((TextView) activity.findViewById(R.id.tv_staff_name)).getText().toString());
 
         MonthView month = activity.findViewById(R.id.month_view);
@@ -123,8 +119,7 @@ public class AttendanceJobsTest {
     @Test
     public void attendancePlaceIsPickedBySearchAndSaved() throws Exception {
         StandIn.signIn("12350000001");
-        AttendanceSettingActivity settings = Robolectric.buildActivity(AttendanceSettingActivity.class).setup().get();
-        StandIn.settle();
+        AttendanceSettingActivity settings = Ui.start(AttendanceSettingActivity.class);
         assertEquals("东湖路18号", ((TextView) settings.findViewById(R.id.tv_location)).getText().toString());
 
         settings.findViewById(R.id.tv_sure).performClick();
@@ -132,13 +127,11 @@ public class AttendanceJobsTest {
 
         settings.findViewById(R.id.select_address).performClick();
         Intent next = shadowOf(settings).getNextStartedActivity();
-        MapSearchActivity search = Robolectric.buildActivity(MapSearchActivity.class, next).setup().get();
+        MapSearchActivity search = Ui.start(MapSearchActivity.class, next);
         ((EditText) search.findViewById(R.id.et_input)).setText("东湖店");
         RecyclerView list = search.findViewById(R.id.recyclerView);
         StandIn.waitFor(() -> list.getAdapter().getItemCount() > 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        list.getChildAt(0).performClick();
+        Ui.tap(Ui.row(list, 0));
         assertTrue(search.isFinishing());
 
         assertEquals("湖北省武汉市武昌区东湖路18号", ((TextView) settings.findViewById(R.id.tv_location)).getText().toString());
@@ -146,15 +139,14 @@ public class AttendanceJobsTest {
         settings.findViewById(R.id.tv_sure).performClick();
         StandIn.waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        AttendanceSettingActivity again = Robolectric.buildActivity(AttendanceSettingActivity.class).setup().get();
-        StandIn.settle();
+        AttendanceSettingActivity again = Ui.start(AttendanceSettingActivity.class);
         assertEquals("湖北省武汉市武昌区东湖路18号", ((TextView) again.findViewById(R.id.tv_location)).getText().toString());
         assertEquals("600", ((TextView) again.findViewById(R.id.et_attendance_range)).getText().toString());
     }
 
     /** The 考勤时间 tab of the attendance settings, shown. */
     private static View timeTab() throws Exception {
-        AttendanceSettingActivity settings = Robolectric.buildActivity(AttendanceSettingActivity.class).setup().get();
+        AttendanceSettingActivity settings = Ui.start(AttendanceSettingActivity.class);
         ((ViewPager) settings.findViewById(R.id.view_pager)).setCurrentItem(1);
         StandIn.settle();
         for (Fragment f : settings.getSupportFragmentManager().getFragments()) {
@@ -169,47 +161,41 @@ public class AttendanceJobsTest {
         View settings = timeTab();
         // 保安 (index 8: station 7, type 3) has no own times in h1: the hotel's default shows.
         settings.findViewById(R.id.tv_station).performClick();
-        Screens.wheel(R.id.wheel_view, 8, true);
-        StandIn.settle();
+        Ui.pick(R.id.wheel_view, 8, true);
         assertEquals("07:30", ((TextView) settings.findViewById(R.id.tv_morning_start)).getText().toString());
 
         settings.findViewById(R.id.tv_morning_start).performClick();
-        Screens.wheel(R.id.wheel_hour, 6, false);
-        Screens.wheel(R.id.wheel_min, 14, true);
+        Ui.pick(R.id.wheel_hour, 6, false);
+        Ui.pick(R.id.wheel_min, 14, true);
         assertEquals("6:15:00", ((TextView) settings.findViewById(R.id.tv_morning_start)).getText().toString());
         settings.findViewById(R.id.tv_sure).performClick();
         StandIn.waitFor(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
 
         View again = timeTab();
         again.findViewById(R.id.tv_station).performClick();
-        Screens.wheel(R.id.wheel_view, 8, true);
-        StandIn.settle();
+        Ui.pick(R.id.wheel_view, 8, true);
         assertEquals("6:15:00", ((TextView) again.findViewById(R.id.tv_morning_start)).getText().toString());
 
         // PA (index 6) is another post of station 7: it does not get 保安's times.
         again.findViewById(R.id.tv_station).performClick();
-        Screens.wheel(R.id.wheel_view, 6, true);
-        StandIn.settle();
+        Ui.pick(R.id.wheel_view, 6, true);
         assertNotEquals("6:15:00", ((TextView) again.findViewById(R.id.tv_morning_start)).getText().toString());
     }
 
     @Test
     public void officeSeesEachStaffsLateCountsOfThePickedMonth() throws Exception {
         StandIn.signIn("12350000001");
-        AttendanceRecordActivity activity = Robolectric.buildActivity(AttendanceRecordActivity.class).setup().get();
-        StandIn.settle();
+        AttendanceRecordActivity activity = Ui.start(AttendanceRecordActivity.class);
         // Away to last month and back: each pick loads that month's first page afresh.
         for (LocalDate month : new LocalDate[]{LocalDate.now().minusMonths(1), LocalDate.now()}) {
             activity.findViewById(R.id.iv_icon).performClick();
-            Screens.wheel(R.id.wheel_year, month.getYear() - 2000, false);
-            Screens.wheel(R.id.wheel_month, month.getMonthOfYear() - 1, true);
-            StandIn.settle();
+            Ui.pick(R.id.wheel_year, month.getYear() - 2000, false);
+            Ui.pick(R.id.wheel_month, month.getMonthOfYear() - 1, true);
         }
 
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
-        String rows = Screens.texts(list);
+        Ui.layOut(list);
+        String rows = Ui.texts(list);
         assertEquals(rows, 1, rows.split("林小雨\\|", -1).length - 1);
         int late = 0;
         for (String part : rows.split("\\|")) if (part.startsWith("迟到：")) late += Integer.parseInt(part.substring(3));

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,15 +19,11 @@ import com.hyphenate.chat.EMTextMessageBody;
 import com.jm.jmhotel.HotelApplication;
 import com.jm.jmhotel.R;
 import com.jm.jmhotel.StandIn;
-import com.jm.jmhotel.base.network.HttpResult;
-import com.jm.jmhotel.base.network.JsonCallback;
-import com.jm.jmhotel.base.utils.Constant;
+import com.jm.jmhotel.Ui;
 import com.jm.jmhotel.base.view.ConfirmeDialog;
 import com.jm.jmhotel.home.Communication;
 import com.jm.jmhotel.main.ui.activity.FrontDeskActivity;
 import com.jm.jmhotel.main.ui.activity.HeadOfficeActivity;
-import com.lzy.okgo.OkGo;
-import com.lzy.okgo.model.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,8 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import static com.jm.jmhotel.home.HomeTest.get;
-import static com.jm.jmhotel.home.HomeTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -79,32 +72,6 @@ public class ChatTest {
         return peer;
     }
 
-    private static void layOut(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-    }
-
-    /** The view with the text under root, or null. */
-    private static TextView find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) root).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    /** The list row (a direct child of a RecyclerView) that holds the text. */
-    private static View rowOf(RecyclerView list, String text) {
-        layOut(list);
-        View v = find(list, text);
-        assertNotNull("no row " + text, v);
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        return v;
-    }
-
     private static RecyclerView directory(FrontDeskActivity home) throws Exception {
         home.findViewById(R.id.iv_report).performClick();
         StandIn.settle();
@@ -119,13 +86,11 @@ public class ChatTest {
     @Test
     public void directoryListsMyHotelByDepartmentAndOpensAChat() throws Exception {
         StandIn.signIn("12360000007");
-        FrontDeskActivity home = Robolectric.buildActivity(FrontDeskActivity.class).setup().get();
-        StandIn.settle();
+        FrontDeskActivity home = Ui.start(FrontDeskActivity.class);
 
         RecyclerView list = directory(home);
-        layOut(list);
-        assertNotNull(find(list, "客房部"));
-        rowOf((RecyclerView) rowOf(list, "王芳").getParent(), "王芳").performClick();
+        assertNotNull(Ui.row(list, "客房部"));
+        Ui.staffRow(list, "王芳").performClick();
 
         Intent chat = shadowOf(home).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
@@ -138,15 +103,13 @@ public class ChatTest {
     @Test
     public void textSentFromTheChatReachesTheColleagueAndTheReplyShows() throws Exception {
         StandIn.signIn("12360000007");
-        FrontDeskActivity home = Robolectric.buildActivity(FrontDeskActivity.class).setup().get();
-        StandIn.settle();
+        FrontDeskActivity home = Ui.start(FrontDeskActivity.class);
         RecyclerView list = directory(home);
-        rowOf((RecyclerView) rowOf(list, "王芳").getParent(), "王芳").performClick();
+        Ui.staffRow(list, "王芳").performClick();
         EMClient other = colleague("im12360000008", "im-s08");
 
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        StandIn.settle();
-        assertEquals("王芳", text(chat, R.id.tv_navigation_title));
+        ChatActivity chat = Ui.start(ChatActivity.class, shadowOf(home).getNextStartedActivity());
+        assertEquals("王芳", Ui.text(chat, R.id.tv_navigation_title));
         waitMs(400);
         ListView messages = chat.findViewById(R.id.msg_recycler_view);
         int before = messages.getAdapter().getCount();   // earlier history of the two, if any
@@ -161,11 +124,11 @@ public class ChatTest {
         other.chatManager().sendMessage(EMMessage.createTxtSendMessage("好的，马上来", "im12360000007"));
         waitMs(400);
         assertEquals(before + 2, messages.getAdapter().getCount());
-        layOut(messages);
-        assertEquals(R.id.tv_right_msg, find(messages, "请到前台取布草").getId());
-        assertEquals(R.id.tv_left_msg, find(messages, "好的，马上来").getId());
+        Ui.layOut(messages);
+        assertEquals(R.id.tv_right_msg, Ui.withText(messages, "请到前台取布草").getId());
+        assertEquals(R.id.tv_left_msg, Ui.withText(messages, "好的，马上来").getId());
         // The conversation is kept on the server, so the home list shows it.
-        JsonArray mine = get("UserCommunication").getAsJsonObject().getAsJsonArray("data");
+        JsonArray mine = StandIn.get("UserCommunication").getAsJsonObject().getAsJsonArray("data");
         boolean kept = false;
         for (JsonElement c : mine) kept |= "s08".equals(c.getAsJsonObject().get("to_staff_uuid").getAsString());
         assertTrue(kept);
@@ -174,9 +137,8 @@ public class ChatTest {
     @Test
     public void pictureFromTheAlbumIsSentAsAnImage() throws Exception {
         StandIn.signIn("12360000007");
-        FrontDeskActivity home = Robolectric.buildActivity(FrontDeskActivity.class).setup().get();
-        StandIn.settle();
-        rowOf((RecyclerView) rowOf(directory(home), "王芳").getParent(), "王芳").performClick();
+        FrontDeskActivity home = Ui.start(FrontDeskActivity.class);
+        Ui.staffRow(directory(home), "王芳").performClick();
         EMClient other = colleague("im12360000008", "im-s08");
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         chat.findViewById(R.id.iv_add).performClick();
@@ -187,41 +149,34 @@ public class ChatTest {
         org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(chat).getNextStartedActivityForResult();
         while (started.requestCode != 188) started = shadowOf(chat).getNextStartedActivityForResult();
         Intent gallery = started.intent;
-        java.io.File photo = new java.io.File(chat.getCacheDir(), "linen.jpg");
-        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, (byte) 0xFF, (byte) 0xD9});
-        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
-        media.setPath(photo.getAbsolutePath());
-        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>();
-        picked.add(media);
-        shadowOf(chat).receiveResult(gallery, Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(picked));
+        shadowOf(chat).receiveResult(gallery, Activity.RESULT_OK, Ui.picture());
         waitMs(400);
 
         assertEquals(EMMessage.Type.IMAGE, other.chatManager().getConversation("im12360000007").getLastMessage().getType());
-        layOut(messages);
+        Ui.layOut(messages);
         assertEquals(before + 1, messages.getChildCount());
     }
 
     @Test
     public void homeListShowsTheNewestMessageOfAConversation() throws Exception {
         StandIn.signIn("12360000005");
-        HeadOfficeActivity home = Robolectric.buildActivity(HeadOfficeActivity.class).setup().get();
-        StandIn.settle();
+        HeadOfficeActivity home = Ui.start(HeadOfficeActivity.class);
         RecyclerView list = home.findViewById(R.id.recycler_view);
-        View row = rowOf(list, "林小雨");
+        View row = Ui.row(list, "林小雨");
         assertEquals(View.INVISIBLE, row.findViewById(R.id.iv_new_remind).getVisibility());
 
         colleague("im12360000000", "im-s00").chatManager()
                 .sendMessage(EMMessage.createTxtSendMessage("查房报告已提交", "im12360000005"));
         StandIn.settle();
 
-        row = rowOf(list, "林小雨");
+        row = Ui.row(list, "林小雨");
         assertEquals("查房报告已提交", ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.iv_new_remind).getVisibility());
 
         row.performClick();
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         waitMs(400);
-        assertEquals("林小雨", text(chat, R.id.tv_navigation_title));
+        assertEquals("林小雨", Ui.text(chat, R.id.tv_navigation_title));
         assertEquals(1, ((ListView) chat.findViewById(R.id.msg_recycler_view)).getAdapter().getCount());
         assertEquals(0, EMClient.getInstance().chatManager().getConversation("im12360000000").getUnreadMsgCount());
     }
@@ -230,43 +185,26 @@ public class ChatTest {
     public void conversationsStayHiddenWhileMessagingIsOff() throws Exception {
         HotelApplication.IS_OPEN_MESSAGE = false;
         StandIn.signIn("12360000005");
-        HeadOfficeActivity home = Robolectric.buildActivity(HeadOfficeActivity.class).setup().get();
-        StandIn.settle();
+        HeadOfficeActivity home = Ui.start(HeadOfficeActivity.class);
 
         RecyclerView list = home.findViewById(R.id.recycler_view);
-        layOut(list);
-        assertNull(find(list, "林小雨"));
-    }
-
-    private static void startConversation(String toStaffUuid) throws Exception {
-        final boolean[] done = new boolean[1];
-        OkGo.<HttpResult<Boolean>>post(Constant.BASE_URL + "v1/app/UserCommunication")
-                .params("to_staff_uuid", toStaffUuid)
-                .execute(new JsonCallback<HttpResult<Boolean>>(null) {
-                    @Override
-                    public void onSuccess(Response<HttpResult<Boolean>> response) {
-                        done[0] = true;
-                    }
-                });
-        StandIn.waitFor(() -> done[0]);
+        assertNull(Ui.row(list, "林小雨"));
     }
 
     @Test
     public void longPressDeletesAConversation() throws Exception {
         StandIn.signIn("12360000005");
-        startConversation("s02");
-        HeadOfficeActivity home = Robolectric.buildActivity(HeadOfficeActivity.class).setup().get();
-        StandIn.settle();
+        StandIn.post("UserCommunication", "{\"to_staff_uuid\":\"s02\"}");
+        HeadOfficeActivity home = Ui.start(HeadOfficeActivity.class);
         RecyclerView list = home.findViewById(R.id.recycler_view);
 
-        rowOf(list, "赵刚").performLongClick();
+        Ui.row(list, "赵刚").performLongClick();
         ConfirmeDialog confirm = (ConfirmeDialog) ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.tv_sure).performClick();
         StandIn.settle();
 
-        layOut(list);
-        assertNull(find(list, "赵刚"));
-        assertNotNull(find(list, "林小雨"));
+        assertNull(Ui.row(list, "赵刚"));
+        assertNotNull(Ui.row(list, "林小雨"));
     }
 
     @Test
@@ -274,17 +212,15 @@ public class ChatTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         StandIn.signIn("12360000007");
-        FrontDeskActivity home = Robolectric.buildActivity(FrontDeskActivity.class).setup().get();
-        StandIn.settle();
+        FrontDeskActivity home = Ui.start(FrontDeskActivity.class);
         RecyclerView list = directory(home);
-        rowOf((RecyclerView) rowOf(list, "王芳").getParent(), "王芳").findViewById(R.id.iv_call).performClick();
+        Ui.staffRow(list, "王芳").findViewById(R.id.iv_call).performClick();
 
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(VoiceCallActivity.class.getName(), intent.getComponent().getClassName());
-        VoiceCallActivity call = Robolectric.buildActivity(VoiceCallActivity.class, intent).setup().get();
-        StandIn.settle();
+        VoiceCallActivity call = Ui.start(VoiceCallActivity.class, intent);
 
-        assertEquals("王芳", text(call, R.id.tv_user_name));
+        assertEquals("王芳", Ui.text(call, R.id.tv_user_name));
         assertEquals("电话已挂断", ShadowToast.getTextOfLatestToast());
         assertTrue(call.isFinishing());
     }
@@ -304,12 +240,12 @@ public class ChatTest {
         assertNotNull(intent);
         assertTrue(intent.getBooleanExtra("isComingCall", false));
         VoiceCallActivity call = Robolectric.buildActivity(VoiceCallActivity.class, intent).setup().get();
-        assertEquals("王芳", text(call, R.id.tv_user_name));
+        assertEquals("王芳", Ui.text(call, R.id.tv_user_name));
 
         call.findViewById(R.id.allow_ll).performClick();
         waitMs(2100);
-        assertEquals("挂断", text(call, R.id.tv_01));
-        assertTrue(text(call, R.id.tv_call_time).startsWith("通话时长"));
+        assertEquals("挂断", Ui.text(call, R.id.tv_01));
+        assertTrue(Ui.text(call, R.id.tv_call_time).startsWith("通话时长"));
 
         caller.callManager().endCall();
         StandIn.settle();

@@ -1,6 +1,6 @@
 package com.jm.jmhotel.data;
 
-import com.jm.jmhotel.work.Screens;
+import com.jm.jmhotel.Ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
@@ -16,13 +16,11 @@ import com.jm.jmhotel.data.ui.EditPurchaseActivity;
 import com.jm.jmhotel.data.ui.MaterialsRecordActivity;
 import com.jm.jmhotel.data.ui.MaterialsRecordMoreActivity;
 import com.jm.jmhotel.data.ui.PurchaseActivity;
-import com.jm.jmhotel.house.Ui;
 import com.jm.jmhotel.house.bean.MaterielLinen;
 import com.jm.jmhotel.work.ui.CleanDateDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MaterialJobsTest {
 
     static MaterielLinen row(RecyclerView list, String uuid) {
-        for (Object o : Ui.rows(list)) {
+        for (Object o : Ui.items(list)) {
             if (((MaterielLinen) o).uuid.equals(uuid)) return (MaterielLinen) o;
         }
         throw new AssertionError("no row " + uuid);
@@ -44,14 +42,13 @@ public class MaterialJobsTest {
     @Test
     public void managerEditsTheStockOfAPurchaseReminder() throws Exception {
         StandIn.signIn("12360000001");
-        PurchaseActivity a = Robolectric.buildActivity(PurchaseActivity.class).setup().get();
-        StandIn.settle();
+        PurchaseActivity a = Ui.start(PurchaseActivity.class);
         assertTrue(((LinearLayout) a.findViewById(R.id.ll_materiel)).getChildCount() > 0);
         RecyclerView list = a.findViewById(R.id.recycler_view);
-        Ui.tapRow(list, Ui.rows(list).indexOf(row(list, "m2")));
+        Ui.tap(Ui.row(list, Ui.items(list).indexOf(row(list, "m2"))));
         Intent edit = shadowOf(a).getNextStartedActivity();
-        EditPurchaseActivity e = Robolectric.buildActivity(EditPurchaseActivity.class, edit).setup().get();
-        assertEquals("沐浴露", Screens.text(e.getWindow().getDecorView(), R.id.tv_name));
+        EditPurchaseActivity e = Ui.start(EditPurchaseActivity.class, edit);
+        assertEquals("沐浴露", Ui.text(e, R.id.tv_name));
 
         ((EditText) e.findViewById(R.id.et_stock)).setText("");
         e.findViewById(R.id.tv_save).performClick();
@@ -70,23 +67,21 @@ public class MaterialJobsTest {
     @Test
     public void officeBrowsesTheMonthsMaterialRecords() throws Exception {
         StandIn.signIn("12360000005");
-        MaterialsRecordActivity a = Robolectric.buildActivity(MaterialsRecordActivity.class).setup().get();
-        StandIn.settle();
+        MaterialsRecordActivity a = Ui.start(MaterialsRecordActivity.class);
         assertTrue(((LinearLayout) a.findViewById(R.id.ll_content)).getChildCount() > 0);
         Fragment records = a.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = records.getView().findViewById(R.id.recycler_view);
-        assertFalse(Ui.rows(list).isEmpty());
-        Materials first = (Materials) Ui.rows(list).get(0);
-        Ui.tapRow(list, 0);
+        assertFalse(Ui.items(list).isEmpty());
+        Materials first = (Materials) Ui.items(list).get(0);
+        Ui.tap(Ui.row(list, 0));
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(CleanDateDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(first.uuid, detail.getStringExtra("uuid"));
 
         a.findViewById(R.id.tv_more).performClick();
         Intent more = shadowOf(a).getNextStartedActivity();
-        MaterialsRecordMoreActivity m = Robolectric.buildActivity(MaterialsRecordMoreActivity.class, more).setup().get();
-        StandIn.settle();
+        MaterialsRecordMoreActivity m = Ui.start(MaterialsRecordMoreActivity.class, more);
         RecyclerView all = m.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view);
-        assertEquals(first.uuid, ((Materials) Ui.rows(all).get(0)).uuid);
+        assertEquals(first.uuid, ((Materials) Ui.items(all).get(0)).uuid);
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jm.jmhotel.R;
 import com.jm.jmhotel.StandIn;
 import com.jm.jmhotel.data.ui.QualityTestActivity;
-import com.jm.jmhotel.work.Ui;
+import com.jm.jmhotel.Ui;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,31 +28,26 @@ public class QualityJobsTest {
         Ui.closeAll();
     }
 
-    private static View row(View root, String text) {
-        for (View r : Ui.rows((RecyclerView) root.findViewById(R.id.recycler_view))) if (Ui.texts(r).contains(text)) return r;
-        return null;
-    }
-
     /** J96: the hotel manager creates a checklist, goes down to one group's items, rates them and submits. */
     @Test
     public void managerCreatesAndChecksChecklist() throws Exception {
         StandIn.signIn("12360000005");
         Activity lists = Ui.start(QualityTestActivity.class);
-        Ui.click(lists.findViewById(R.id.add_task_ll));
+        Ui.tap(lists.findViewById(R.id.add_task_ll));
         View input = Ui.dialogRoot();
         ((EditText) input.findViewById(R.id.et_input)).setText("年终质检");
-        Ui.click(input.findViewById(R.id.tv_sure));
+        Ui.tap(input.findViewById(R.id.tv_sure));
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
 
-        Ui.click(row(lists.getWindow().getDecorView(), "年终质检"));
+        Ui.tap(Ui.row(lists, "年终质检"));
         Activity areas = Ui.follow(lists);
-        Ui.click(row(areas.getWindow().getDecorView(), "公共区域"));
+        Ui.tap(Ui.row(areas, "公共区域"));
         Activity groups = Ui.follow(areas);
-        Ui.click(row(groups.findViewById(R.id.view_pager), "地面"));
+        Ui.tap(Ui.row((RecyclerView) groups.findViewById(R.id.view_pager).findViewById(R.id.recycler_view), "地面"));
         Activity items = Ui.follow(groups);
-        assertNotNull(row(items.getWindow().getDecorView(), "地面干净无水渍"));
-        Ui.click(items.findViewById(R.id.radio02));
-        Ui.click(items.findViewById(R.id.tv_report));
+        assertNotNull(Ui.row(items, "地面干净无水渍"));
+        Ui.tap(items.findViewById(R.id.radio02));
+        Ui.tap(items.findViewById(R.id.tv_report));
         Ui.dialogWith("检查提交成功");
     }
 }

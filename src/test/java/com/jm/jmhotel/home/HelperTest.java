@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.jm.jmhotel.R;
 import com.jm.jmhotel.StandIn;
+import com.jm.jmhotel.Ui;
 import com.jm.jmhotel.home.ui.HelpDataFragment;
 import com.jm.jmhotel.home.ui.HelpNoticeFragment;
 import com.jm.jmhotel.home.ui.HelpServiceFragment;
@@ -26,12 +27,8 @@ import com.jm.jmhotel.work.ui.PaidServiceOrderDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.jm.jmhotel.home.HomeTest.get;
-import static com.jm.jmhotel.home.HomeTest.next;
-import static com.jm.jmhotel.home.HomeTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -45,10 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class HelperTest {
 
     private static HotelHelperActivity openHelper(int type) throws Exception {
-        HotelHelperActivity helper = Robolectric.buildActivity(HotelHelperActivity.class,
-                new Intent().putExtra("type", type)).setup().get();
-        StandIn.settle();
-        return helper;
+        return Ui.start(HotelHelperActivity.class, new Intent().putExtra("type", type));
     }
 
     private static View list(HotelHelperActivity helper, Class<? extends Fragment> type) {
@@ -56,18 +50,6 @@ public class HelperTest {
             if (type.isInstance(f)) return f.getView().findViewById(R.id.recycler_view);
         }
         throw new AssertionError(type.getSimpleName() + " not shown");
-    }
-
-    /** The row showing the title, with the list laid out tall enough to hold every row. */
-    static View row(RecyclerView list, String title) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            TextView t = row.findViewById(R.id.tv_title);
-            if (t != null && title.equals(t.getText().toString())) return row;
-        }
-        throw new AssertionError("no row " + title);
     }
 
     private static String badge(HotelHelperActivity helper, int tab) {
@@ -79,14 +61,12 @@ public class HelperTest {
     @Test
     public void assistantCardOpensTheTabOfTheNewestMessageWithUnreadCounts() throws Exception {
         StandIn.signIn("12360000007");
-        FrontDeskActivity home = Robolectric.buildActivity(FrontDeskActivity.class).setup().get();
-        StandIn.settle();
-        JsonObject assistant = get("HotelAssistant", "hotel_uuid", "h2").getAsJsonObject();
-        JsonObject counts = get("MessageNum", "hotel_uuid", "h2").getAsJsonObject();
+        FrontDeskActivity home = Ui.start(FrontDeskActivity.class);
+        JsonObject assistant = StandIn.get("HotelAssistant?hotel_uuid=h2").getAsJsonObject();
+        JsonObject counts = StandIn.get("MessageNum?hotel_uuid=h2").getAsJsonObject();
 
         home.findViewById(R.id.card_view).performClick();
-        HotelHelperActivity helper = next(home, HotelHelperActivity.class);
-        StandIn.settle();
+        HotelHelperActivity helper = (HotelHelperActivity) Ui.follow(home);
 
         int type = assistant.get("message_type").getAsInt();
         assertEquals(type == 1 ? 2 : type == 3 ? 1 : 0, ((ViewPager) helper.findViewById(R.id.view_pager)).getCurrentItem());
@@ -102,13 +82,11 @@ public class HelperTest {
         int unread = Integer.parseInt(badge(helper, 0));
         RecyclerView list = (RecyclerView) list(helper, HelpServiceFragment.class);
 
-        row(list, "103房间有新的洗衣订单").performClick();
-        StandIn.settle();
+        Ui.tap(Ui.row(list, "103房间有新的洗衣订单"));
 
-        assertEquals("已看", ((TextView) row(list, "103房间有新的洗衣订单").findViewById(R.id.tv_watch)).getText().toString());
+        assertEquals("已看", Ui.text(Ui.row(list, "103房间有新的洗衣订单"), R.id.tv_watch));
         assertEquals(String.valueOf(unread - 1), badge(helper, 0));
-        PaidServiceOrderDetailActivity order = next(helper, PaidServiceOrderDetailActivity.class);
-        StandIn.settle();
+        PaidServiceOrderDetailActivity order = (PaidServiceOrderDetailActivity) Ui.follow(helper);
         assertEquals("po1", order.getIntent().getStringExtra("currentUUid"));
         assertTrue(order.getIntent().getBooleanExtra("canDeal", false));
     }
@@ -119,11 +97,10 @@ public class HelperTest {
         HotelHelperActivity helper = openHelper(3);
         RecyclerView list = (RecyclerView) list(helper, HelpNoticeFragment.class);
 
-        row(list, "报销申请已提交").performClick();
-        StandIn.settle();
+        Ui.tap(Ui.row(list, "报销申请已提交"));
 
-        assertEquals("已看", ((TextView) row(list, "报销申请已提交").findViewById(R.id.tv_watch)).getText().toString());
-        MyReimbursementDetailActivity detail = next(helper, MyReimbursementDetailActivity.class);
+        assertEquals("已看", Ui.text(Ui.row(list, "报销申请已提交"), R.id.tv_watch));
+        MyReimbursementDetailActivity detail = (MyReimbursementDetailActivity) Ui.follow(helper);
         assertEquals("rb1", detail.getIntent().getStringExtra("currentUUid"));
     }
 
@@ -133,11 +110,10 @@ public class HelperTest {
         HotelHelperActivity helper = openHelper(3);
         RecyclerView list = (RecyclerView) list(helper, HelpNoticeFragment.class);
 
-        row(list, "102房间空调维修已派单").performClick();
-        StandIn.settle();
+        Ui.tap(Ui.row(list, "102房间空调维修已派单"));
 
         assertNull(shadowOf(helper).getNextStartedActivity());
-        assertEquals("已看", ((TextView) row(list, "102房间空调维修已派单").findViewById(R.id.tv_watch)).getText().toString());
+        assertEquals("已看", Ui.text(Ui.row(list, "102房间空调维修已派单"), R.id.tv_watch));
     }
 
     @Test
@@ -147,12 +123,10 @@ public class HelperTest {
         assertEquals(2, ((ViewPager) helper.findViewById(R.id.view_pager)).getCurrentItem());
         RecyclerView list = (RecyclerView) list(helper, HelpSystemFragment.class);
 
-        row(list, "系统维护通知").performClick();
-        StandIn.settle();
+        Ui.tap(Ui.row(list, "系统维护通知"));
 
-        HelpSystemDetailsActivity detail = next(helper, HelpSystemDetailsActivity.class);
-        StandIn.settle();
-        assertEquals("系统维护通知", text(detail, R.id.tv_title));
+        HelpSystemDetailsActivity detail = (HelpSystemDetailsActivity) Ui.follow(helper);
+        assertEquals("系统维护通知", Ui.text(detail, R.id.tv_title));
         String page = shadowOf((android.webkit.WebView) detail.findViewById(R.id.web_view)).getLastLoadData().data;
         assertTrue(page, page.contains("系统维护"));
     }
@@ -166,9 +140,8 @@ public class HelperTest {
         RecyclerView list = (RecyclerView) list(helper, HelpDataFragment.class);
         assertTrue(list.getAdapter().getItemCount() > 0);
 
-        list.getChildAt(0).performClick();
-        HelperDataDetailActivity detail = next(helper, HelperDataDetailActivity.class);
-        StandIn.settle();
+        Ui.tap(Ui.row(list, 0));
+        HelperDataDetailActivity detail = (HelperDataDetailActivity) Ui.follow(helper);
 
         ViewGroup sections = detail.findViewById(R.id.ll_content);
         assertTrue(sections.getChildCount() > 0);

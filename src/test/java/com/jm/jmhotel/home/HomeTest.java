@@ -1,7 +1,5 @@
 package com.jm.jmhotel.home;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -10,9 +8,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jm.jmhotel.R;
 import com.jm.jmhotel.StandIn;
+import com.jm.jmhotel.Ui;
 import com.jm.jmhotel.base.db.AppDbHelper;
-import com.jm.jmhotel.base.network.HttpResult;
-import com.jm.jmhotel.base.network.JsonCallback;
 import com.jm.jmhotel.base.utils.Constant;
 import com.jm.jmhotel.home.ui.HotelNoticeActivity;
 import com.jm.jmhotel.home.ui.HotelNoticeDetailsActivity;
@@ -21,13 +18,9 @@ import com.jm.jmhotel.login.bean.User;
 import com.jm.jmhotel.main.ui.activity.FrontDeskActivity;
 import com.jm.jmhotel.main.ui.activity.HeadOfficeActivity;
 import com.jm.jmhotel.main.ui.activity.HotelContactsActivity;
-import com.lzy.okgo.OkGo;
-import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -35,7 +28,6 @@ import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,51 +37,22 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
-    /** GET v1/app/path with name, value parameters, as the signed-in user; the result. */
-    public static JsonElement get(String path, String... params) throws Exception {
-        final JsonElement[] out = new JsonElement[1];
-        final boolean[] done = new boolean[1];
-        GetRequest<HttpResult<JsonElement>> request = OkGo.get(Constant.BASE_URL + "v1/app/" + path);
-        for (int i = 0; i + 1 < params.length; i += 2) request.params(params[i], params[i + 1]);
-        request.execute(new JsonCallback<HttpResult<JsonElement>>(null) {
-            @Override
-            public void onSuccess(Response<HttpResult<JsonElement>> response) {
-                out[0] = response.body().result;
-                done[0] = true;
-            }
-        });
-        StandIn.waitFor(() -> done[0]);
-        return out[0];
-    }
-
-    public static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    public static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started", intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     @Test
     public void dashboardShowsMeMyHotelItsLatestNoticeAndTheAssistant() throws Exception {
         User user = StandIn.signIn("12360000006");
-        FrontDeskActivity home = Robolectric.buildActivity(FrontDeskActivity.class).setup().get();
-        StandIn.settle();
+        FrontDeskActivity home = Ui.start(FrontDeskActivity.class);
 
-        com.google.gson.JsonArray notices = get("HotelNotice", "page_index", "1", "hotel_uuid", "h2").getAsJsonObject().getAsJsonArray("data");
+        com.google.gson.JsonArray notices = StandIn.get("HotelNotice?page_index=1&hotel_uuid=h2").getAsJsonObject().getAsJsonArray("data");
         JsonObject notice = notices.get(0).getAsJsonObject();
         int unread = 0;
         for (JsonElement n : notices) unread += "1".equals(n.getAsJsonObject().get("is_read").getAsString()) ? 1 : 0;
-        JsonObject assistant = get("HotelAssistant", "hotel_uuid", "h2").getAsJsonObject();
-        assertEquals(user.staff_info.staff_name, text(home, R.id.tv_staff_name));
-        assertEquals("岗位：" + Constant.STATION[0], text(home, R.id.tv_station));
-        assertEquals("示范酒店·西湖店", text(home, R.id.tv_hotel));
-        assertEquals(notice.get("title").getAsString(), text(home, R.id.tv_notice));
-        assertEquals(String.valueOf(unread), text(home, R.id.tv_red));
-        assertEquals(assistant.get("title").getAsString(), text(home, R.id.tv_helper));
+        JsonObject assistant = StandIn.get("HotelAssistant?hotel_uuid=h2").getAsJsonObject();
+        assertEquals(user.staff_info.staff_name, Ui.text(home, R.id.tv_staff_name));
+        assertEquals("岗位：" + Constant.STATION[0], Ui.text(home, R.id.tv_station));
+        assertEquals("示范酒店·西湖店", Ui.text(home, R.id.tv_hotel));
+        assertEquals(notice.get("title").getAsString(), Ui.text(home, R.id.tv_notice));
+        assertEquals(String.valueOf(unread), Ui.text(home, R.id.tv_red));
+        assertEquals(assistant.get("title").getAsString(), Ui.text(home, R.id.tv_helper));
     }
 
     @Test
@@ -100,21 +63,19 @@ public class HomeTest {
         other.hotel_name = "示范酒店·东湖店";
         AppDbHelper.init().putObj("hotel", other);
 
-        FrontDeskActivity home = Robolectric.buildActivity(FrontDeskActivity.class).setup().get();
-        StandIn.settle();
+        FrontDeskActivity home = Ui.start(FrontDeskActivity.class);
 
         assertEquals("h2", ((Hotel) AppDbHelper.init().getObj("hotel")).hotel_uuid);
-        assertEquals("示范酒店·西湖店", text(home, R.id.tv_hotel));
+        assertEquals("示范酒店·西湖店", Ui.text(home, R.id.tv_hotel));
     }
 
     @Test
     public void pickedHotelBecomesTheCurrentOne() throws Exception {
         StandIn.signIn("12350000001");
-        HeadOfficeActivity home = Robolectric.buildActivity(HeadOfficeActivity.class).setup().get();
-        StandIn.settle();
+        HeadOfficeActivity home = Ui.start(HeadOfficeActivity.class);
 
         home.findViewById(R.id.tv_hotel).performClick();
-        HotelContactsActivity picker = next(home, HotelContactsActivity.class);
+        HotelContactsActivity picker = (HotelContactsActivity) Ui.follow(home);
         ((TextView) picker.findViewById(R.id.et_input)).setText("南山");
         ListView list = picker.findViewById(R.id.lv);
         assertEquals(1, list.getAdapter().getCount());
@@ -124,19 +85,17 @@ public class HomeTest {
         assertTrue(picker.isFinishing());
         assertEquals("h3", ((Hotel) AppDbHelper.init().getObj("hotel")).hotel_uuid);
         assertEquals("h3", ((List<Hotel>) AppDbHelper.init().getObj("hotel_list")).get(0).hotel_uuid);
-        assertEquals("示范酒店·南山店", text(home, R.id.tv_hotel));
+        assertEquals("示范酒店·南山店", Ui.text(home, R.id.tv_hotel));
     }
 
     @Test
     public void pickerOpenedBeforeMyHotelsAreStoredFetchesThem() throws Exception {
         StandIn.signIn("12350000001");
-        HeadOfficeActivity home = Robolectric.buildActivity(HeadOfficeActivity.class).setup().get();
-        StandIn.settle();
+        HeadOfficeActivity home = Ui.start(HeadOfficeActivity.class);
         AppDbHelper.init().del("hotel_list");   // as the login screen leaves it, before UserInfo is back
 
         home.findViewById(R.id.tv_hotel).performClick();
-        HotelContactsActivity picker = next(home, HotelContactsActivity.class);
-        StandIn.settle();
+        HotelContactsActivity picker = (HotelContactsActivity) Ui.follow(home);
 
         ListView list = picker.findViewById(R.id.lv);
         assertEquals(3, list.getAdapter().getCount());
@@ -145,22 +104,18 @@ public class HomeTest {
     @Test
     public void noticeListOpensTheNoticeAndMarksItRead() throws Exception {
         StandIn.signIn("12360000006");
-        FrontDeskActivity home = Robolectric.buildActivity(FrontDeskActivity.class).setup().get();
-        StandIn.settle();
+        FrontDeskActivity home = Ui.start(FrontDeskActivity.class);
 
         home.findViewById(R.id.tv_notice_layout).performClick();
-        HotelNoticeActivity notices = next(home, HotelNoticeActivity.class);
-        StandIn.settle();
+        HotelNoticeActivity notices = (HotelNoticeActivity) Ui.follow(home);
         RecyclerView list = notices.findViewById(R.id.recycler_view);
         assertEquals(2, list.getAdapter().getItemCount());
-        View first = list.getChildAt(0);
-        assertEquals(text(home, R.id.tv_notice), ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
-        first.performClick();
-        StandIn.settle();
+        View first = Ui.row(list, 0);
+        assertEquals(Ui.text(home, R.id.tv_notice), Ui.text(first, R.id.tv_title));
+        Ui.tap(first);
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.is_read).getVisibility());
 
-        HotelNoticeDetailsActivity detail = next(notices, HotelNoticeDetailsActivity.class);
-        StandIn.settle();
+        HotelNoticeDetailsActivity detail = (HotelNoticeDetailsActivity) Ui.follow(notices);
         String page = shadowOf((android.webkit.WebView) detail.findViewById(R.id.web_view)).getLastLoadData().data;
         assertTrue(page, page.contains("续住房布草改为三天一换"));
     }

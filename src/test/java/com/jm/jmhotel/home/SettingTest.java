@@ -7,21 +7,14 @@ import android.content.Intent;
 import com.hyphenate.chat.EMClient;
 import com.jm.jmhotel.R;
 import com.jm.jmhotel.StandIn;
+import com.jm.jmhotel.Ui;
 import com.jm.jmhotel.base.db.AppDbHelper;
-import com.jm.jmhotel.base.network.HttpResult;
-import com.jm.jmhotel.base.network.JsonCallback;
-import com.jm.jmhotel.base.utils.Constant;
 import com.jm.jmhotel.base.view.ConfirmeDialog;
 import com.jm.jmhotel.base.view.OptionPicker;
 import com.jm.jmhotel.home.ui.EditPwActivity;
 import com.jm.jmhotel.home.ui.SettingActivity;
 import com.jm.jmhotel.login.LoginActivity;
 import com.jm.jmhotel.login.bean.User;
-import com.jm.jmhotel.login.bean.UserDetail;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.PictureSelector;
-import com.lzy.okgo.OkGo;
-import com.lzy.okgo.model.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,10 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,19 +36,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
-
-    private static UserDetail userInfo() throws Exception {
-        final UserDetail[] info = new UserDetail[1];
-        OkGo.<HttpResult<UserDetail>>get(Constant.BASE_URL + "v1/app/UserInfo")
-                .execute(new JsonCallback<HttpResult<UserDetail>>(null) {
-                    @Override
-                    public void onSuccess(Response<HttpResult<UserDetail>> response) {
-                        info[0] = response.body().result;
-                    }
-                });
-        StandIn.waitFor(() -> info[0] != null);
-        return info[0];
-    }
 
     /** The latest shown dialog of the type (a loading dialog may be on top). */
     static Dialog shown(Class<? extends Dialog> type) {
@@ -75,8 +51,7 @@ public class SettingTest {
     public void logOutClearsTheSessionAndOpensLogin() throws Exception {
         User user = StandIn.signIn("12360000006");
         EMClient.getInstance().login(user.staff_info.easemob_account, user.staff_info.easemob_password, null);
-        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        StandIn.settle();
+        SettingActivity activity = Ui.start(SettingActivity.class);
         assertEquals(user.staff_info.staff_name, ((android.widget.TextView) activity.findViewById(R.id.tv_name)).getText().toString());
 
         activity.findViewById(R.id.tv_out).performClick();
@@ -93,24 +68,17 @@ public class SettingTest {
     @Test
     public void pickedAlbumPhotoIsUploadedAndBecomesMyIcon() throws Exception {
         StandIn.signIn("12360000007");
-        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        StandIn.settle();
+        SettingActivity activity = Ui.start(SettingActivity.class);
 
         activity.findViewById(R.id.fl_avatar).performClick();
         shown(OptionPicker.class).findViewById(R.id.tv_sure).performClick();   // first option: 从相册选择照片
         Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertNotNull(gallery);
 
-        File photo = new File(activity.getCacheDir(), "avatar.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, 4, (byte) 0xFF, (byte) 0xD9});
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getAbsolutePath());
-        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, Ui.picture());
         StandIn.waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        String icon = userInfo().staff_icon;
+        String icon = StandIn.get("UserInfo").getAsJsonObject().get("staff_icon").getAsString();
         assertFalse(icon == null || icon.isEmpty());
     }
 

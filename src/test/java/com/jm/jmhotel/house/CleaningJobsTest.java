@@ -1,6 +1,6 @@
 package com.jm.jmhotel.house;
 
-import com.jm.jmhotel.work.Screens;
+import com.jm.jmhotel.Ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -32,7 +32,6 @@ import com.necer.calendar.MonthCalendar;
 import org.joda.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,104 +43,82 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CleaningJobsTest {
 
-    static <T extends Activity> T open(Class<T> type) throws Exception {
-        T a = Robolectric.buildActivity(type).setup().get();
-        StandIn.settle();
-        return a;
-    }
-
-    static <T extends Activity> T open(Intent i, Class<T> type) throws Exception {
-        T a = Robolectric.buildActivity(type, i).setup().get();
-        StandIn.settle();
-        return a;
-    }
-
-    /** Taps the first row and checks that the cleaning detail of that uuid opens and shows the room. */
+    /** Checks that the cleaning detail of that uuid opens and shows the room. */
     static void detailShows(Activity from, String uuid, String roomNo) throws Exception {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(CleanDateDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(uuid, next.getStringExtra("uuid"));
-        CleanDateDetailsActivity d = open(next, CleanDateDetailsActivity.class);
-        assertEquals(roomNo, Screens.text(d.getWindow().getDecorView(), R.id.tv_room_no));
+        assertEquals(roomNo, Ui.text(Ui.start(CleanDateDetailsActivity.class, next), R.id.tv_room_no));
+    }
+
+    /** Taps the first row of the list and gives back what it shows. */
+    static Object tapFirst(RecyclerView list) throws Exception {
+        assertFalse(Ui.items(list).isEmpty());
+        Object first = Ui.items(list).get(0);
+        Ui.tap(Ui.row(list, 0));
+        return first;
     }
 
     @Test
     public void attendantSeesTodaysTasksAndOpensOne() throws Exception {
         StandIn.signIn("12360000000");
         CleantFragment f = Ui.host(new CleantFragment());
-        StandIn.settle();
-        RecyclerView list = f.getView().findViewById(R.id.recycler_view);
-        assertFalse(Ui.rows(list).isEmpty());
-        CleanTT first = (CleanTT) Ui.rows(list).get(0);
+        CleanTT first = (CleanTT) tapFirst(f.getView().findViewById(R.id.recycler_view));
         assertEquals("s00", first.staff_uuid);
-        Ui.tapRow(list, 0);
         detailShows(f.getActivity(), first.uuid, first.room_no);
     }
 
     @Test
     public void attendantOpensATaskFromTheWorkTile() throws Exception {
         StandIn.signIn("12360000000");
-        CleanTActivity a = open(CleanTActivity.class);
-        RecyclerView list = a.findViewById(R.id.recycler_view);
-        assertFalse(Ui.rows(list).isEmpty());
-        CleanTT first = (CleanTT) Ui.rows(list).get(0);
-        Ui.tapRow(list, 0);
+        CleanTActivity a = Ui.start(CleanTActivity.class);
+        CleanTT first = (CleanTT) tapFirst(a.findViewById(R.id.recycler_view));
         detailShows(a, first.uuid, first.room_no);
     }
 
     @Test
     public void managerSeesCleaningOutputPerStaff() throws Exception {
         StandIn.signIn("12360000001");
-        CleanDataActivity a = open(CleanDataActivity.class);
+        CleanDataActivity a = Ui.start(CleanDataActivity.class);
         RecyclerView staff = a.findViewById(R.id.recycler_view1);
         int row = -1;
-        for (int i = 0; i < Ui.rows(staff).size(); i++) {
-            if ("s00".equals(((CleanData) Ui.rows(staff).get(i)).staff_uuid)) row = i;
+        for (int i = 0; i < Ui.items(staff).size(); i++) {
+            if ("s00".equals(((CleanData) Ui.items(staff).get(i)).staff_uuid)) row = i;
         }
         assertTrue(row >= 0);
-        Ui.tapRow(staff, row);
+        Ui.tap(Ui.row(staff, row));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals("s00", next.getStringExtra("staff_uuid"));
 
-        CleanTaskActivity tasks = open(next, CleanTaskActivity.class);
-        RecyclerView list = tasks.findViewById(R.id.recycler_view);
-        assertFalse(Ui.rows(list).isEmpty());
-        StaffClean.Item item = (StaffClean.Item) Ui.rows(list).get(0);
-        Ui.tapRow(list, 0);
+        CleanTaskActivity tasks = Ui.start(CleanTaskActivity.class, next);
+        StaffClean.Item item = (StaffClean.Item) tapFirst(tasks.findViewById(R.id.recycler_view));
         detailShows(tasks, item.uuid, item.room_no);
     }
 
     @Test
     public void managerOpensAnOrderOfTheDispatchList() throws Exception {
         StandIn.signIn("12360000001");
-        SendOrdersActivity a = open(SendOrdersActivity.class);
-        RecyclerView list = a.findViewById(R.id.recycler_view);
-        assertFalse(Ui.rows(list).isEmpty());
-        CleanRecord first = (CleanRecord) Ui.rows(list).get(0);
-        Ui.tapRow(list, 0);
+        SendOrdersActivity a = Ui.start(SendOrdersActivity.class);
+        CleanRecord first = (CleanRecord) tapFirst(a.findViewById(R.id.recycler_view));
         detailShows(a, first.uuid, first.room_no);
     }
 
     @Test
     public void managerReadsAnExceptionNotification() throws Exception {
         StandIn.signIn("12360000001");
-        ExceptionMsgActivity a = open(ExceptionMsgActivity.class);
-        RecyclerView list = a.findViewById(R.id.recycler_view);
-        assertFalse(Ui.rows(list).isEmpty());
-        ExceptionMsg first = (ExceptionMsg) Ui.rows(list).get(0);
-        Ui.tapRow(list, 0);
+        ExceptionMsgActivity a = Ui.start(ExceptionMsgActivity.class);
+        ExceptionMsg first = (ExceptionMsg) tapFirst(a.findViewById(R.id.recycler_view));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(first.uuid, next.getStringExtra("uuid"));
-        ExceptionDetailsActivity d = open(next, ExceptionDetailsActivity.class);
-        View v = d.getWindow().getDecorView();
-        assertEquals(first.content, Screens.text(v, R.id.tv_content));
-        assertEquals(first.room_no, Screens.text(v, R.id.tv_room_no));
+        ExceptionDetailsActivity d = Ui.start(ExceptionDetailsActivity.class, next);
+        assertEquals(first.content, Ui.text(d, R.id.tv_content));
+        assertEquals(first.room_no, Ui.text(d, R.id.tv_room_no));
     }
 
     @Test
     public void managerSubmitsTodaysWardRound() throws Exception {
         StandIn.signIn("12360000009");
-        WatchReportActivity a = open(WatchReportActivity.class);
+        WatchReportActivity a = Ui.start(WatchReportActivity.class);
         a.findViewById(R.id.tv_submit).performClick();
         assertEquals("不能为空", ShadowToast.getTextOfLatestToast());
         int[] fields = {R.id.zf_qty, R.id.xz_qty, R.id.kf_qty, R.id.dqf_qty, R.id.jhws_qty};
@@ -151,24 +128,24 @@ public class CleaningJobsTest {
         StandIn.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         StandIn.waitFor(() -> a.findViewById(R.id.tv_submit).getVisibility() == View.GONE);
         assertFalse(a.findViewById(R.id.content).isEnabled());
-        assertEquals("无异常", Screens.text(a.getWindow().getDecorView(), R.id.content));
+        assertEquals("无异常", Ui.text(a, R.id.content));
 
         a.findViewById(R.id.iv_navigation_right).performClick();
         Intent history = shadowOf(a).getNextStartedActivity();
-        WatchHistoryActivity h = open(history, WatchHistoryActivity.class);
+        WatchHistoryActivity h = Ui.start(WatchHistoryActivity.class, history);
         LocalDate yesterday = new LocalDate().minusDays(1);
         ((MonthCalendar) h.findViewById(R.id.month_calendar)).jumpDate(yesterday.toString());
         StandIn.settle();
         assertEquals(Activity.RESULT_OK, shadowOf(h).getResultCode());
         shadowOf(a).receiveResult(history, Activity.RESULT_OK, shadowOf(h).getResultIntent());
         StandIn.settle();
-        assertEquals("32", Screens.text(a.getWindow().getDecorView(), R.id.zf_qty));
+        assertEquals("32", Ui.text(a, R.id.zf_qty));
     }
 
     @Test
     public void officeOpensAWardRoundOfTheHistory() throws Exception {
         StandIn.signIn("12360000013");
-        WatchHistoryOfficeActivity a = open(WatchHistoryOfficeActivity.class);
+        WatchHistoryOfficeActivity a = Ui.start(WatchHistoryOfficeActivity.class);
         MonthCalendar calendar = a.findViewById(R.id.month_calendar);
         calendar.jumpDate(new LocalDate().minusDays(20).toString());
         StandIn.settle();
@@ -178,8 +155,8 @@ public class CleaningJobsTest {
         StandIn.settle();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(yesterday, next.getSerializableExtra("localDate"));
-        WatchReportActivity report = open(next, WatchReportActivity.class);
-        assertEquals("32", Screens.text(report.getWindow().getDecorView(), R.id.zf_qty));
+        WatchReportActivity report = Ui.start(WatchReportActivity.class, next);
+        assertEquals("32", Ui.text(report, R.id.zf_qty));
         assertFalse(report.findViewById(R.id.zf_qty).isEnabled());
         assertEquals(View.GONE, report.findViewById(R.id.tv_submit).getVisibility());
     }
@@ -187,11 +164,11 @@ public class CleaningJobsTest {
     @Test
     public void officeSeesTheMonthsCleaningTotals() throws Exception {
         StandIn.signIn("12360000005");
-        CleanRecordDataActivity a = open(CleanRecordDataActivity.class);
+        CleanRecordDataActivity a = Ui.start(CleanRecordDataActivity.class);
         View v = a.getWindow().getDecorView();
-        int total = Integer.parseInt(Screens.text(v, R.id.tv_total_clean_total_num));
-        int out = Integer.parseInt(Screens.text(v, R.id.tv_total_check_out_num));
-        int stay = Integer.parseInt(Screens.text(v, R.id.tv_total_continued_out_num));
+        int total = Integer.parseInt(Ui.text(v, R.id.tv_total_clean_total_num));
+        int out = Integer.parseInt(Ui.text(v, R.id.tv_total_check_out_num));
+        int stay = Integer.parseInt(Ui.text(v, R.id.tv_total_continued_out_num));
         assertTrue(total > 0);
         assertEquals(total, out + stay);
     }

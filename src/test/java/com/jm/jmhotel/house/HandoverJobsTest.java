@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jm.jmhotel.R;
 import com.jm.jmhotel.StandIn;
+import com.jm.jmhotel.Ui;
 import com.jm.jmhotel.work.ui.CashTransferFragment;
 import com.jm.jmhotel.work.ui.DeskCashTransferActivity;
 import com.jm.jmhotel.work.ui.DeskGoodHandActivity;
@@ -25,7 +26,6 @@ import com.necer.calendar.MonthCalendar;
 import org.joda.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -62,8 +62,7 @@ public class HandoverJobsTest {
     @Test
     public void cashHandoverWithWitnessIsSubmittedAndLocked() throws Exception {
         StandIn.signIn("12360000006");
-        DeskCashTransferActivity a = Robolectric.buildActivity(DeskCashTransferActivity.class).setup().get();
-        StandIn.settle();
+        DeskCashTransferActivity a = Ui.start(DeskCashTransferActivity.class);
         CashTransferFragment f = page(a, CashTransferFragment.class, 1);
         View v = f.getView();
         type(v, R.id.et_cash_income, "880.00");
@@ -88,8 +87,7 @@ public class HandoverJobsTest {
     @Test
     public void cashHandoverWithoutWitnessIsRefused() throws Exception {
         StandIn.signIn("12360000006");
-        DeskCashTransferActivity a = Robolectric.buildActivity(DeskCashTransferActivity.class).setup().get();
-        StandIn.settle();
+        DeskCashTransferActivity a = Ui.start(DeskCashTransferActivity.class);
         View v = page(a, CashTransferFragment.class, 3).getView();
         type(v, R.id.et_cash_income, "10");
         v.findViewById(R.id.tv_submit).performClick();
@@ -101,8 +99,7 @@ public class HandoverJobsTest {
     @Test
     public void goodsHandoverIsSubmittedAndLocked() throws Exception {
         StandIn.signIn("12360000007");
-        DeskGoodHandActivity a = Robolectric.buildActivity(DeskGoodHandActivity.class).setup().get();
-        StandIn.settle();
+        DeskGoodHandActivity a = Ui.start(DeskGoodHandActivity.class);
         View v = page(a, GoodsHandFragment.class, 3).getView();
         v.findViewById(R.id.tv_submit).performClick();
         assertEquals("不能为空", ShadowToast.getTextOfLatestToast());
@@ -119,8 +116,7 @@ public class HandoverJobsTest {
     public void myHistoryReturnsASubmittedDayAndRefusesAnEmptyOne() throws Exception {
         StandIn.signIn("12360000006");
         Intent i = new Intent(RuntimeEnvironment.getApplication(), DeskHistoryActivity.class).putExtra("type", 2);
-        DeskHistoryActivity a = Robolectric.buildActivity(DeskHistoryActivity.class, i).setup().get();
-        StandIn.settle();
+        DeskHistoryActivity a = Ui.start(DeskHistoryActivity.class, i);
         MonthCalendar calendar = a.findViewById(R.id.month_calendar);
         LocalDate yesterday = new LocalDate().minusDays(1);
         LocalDate empty = new LocalDate().minusDays(20);
@@ -138,16 +134,14 @@ public class HandoverJobsTest {
     @Test
     public void officeCashHistoryOpensTheDayReadOnly() throws Exception {
         StandIn.signIn("12360000013");
-        HistoryCashOfficeActivity a = Robolectric.buildActivity(HistoryCashOfficeActivity.class).setup().get();
-        StandIn.settle();
+        HistoryCashOfficeActivity a = Ui.start(HistoryCashOfficeActivity.class);
         LocalDate yesterday = new LocalDate().minusDays(1);
         ((MonthCalendar) a.findViewById(R.id.month_calendar)).jumpDate(yesterday.toString());
         StandIn.settle();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(DeskCashTransferActivity.class.getName(), next.getComponent().getClassName());
 
-        DeskCashTransferActivity day = Robolectric.buildActivity(DeskCashTransferActivity.class, next).setup().get();
-        StandIn.settle();
+        DeskCashTransferActivity day = Ui.start(DeskCashTransferActivity.class, next);
         View v = page(day, CashTransferFragment.class, 2).getView();
         assertEquals("1580.00", ((EditText) v.findViewById(R.id.et_cash_income)).getText().toString());
         assertFalse(v.findViewById(R.id.et_cash_income).isEnabled());
@@ -157,8 +151,7 @@ public class HandoverJobsTest {
     @Test
     public void officeGoodsHistoryOpensTheDay() throws Exception {
         StandIn.signIn("12360000013");
-        HistoryGoodOfficeActivity a = Robolectric.buildActivity(HistoryGoodOfficeActivity.class).setup().get();
-        StandIn.settle();
+        HistoryGoodOfficeActivity a = Ui.start(HistoryGoodOfficeActivity.class);
         MonthCalendar calendar = a.findViewById(R.id.month_calendar);
         calendar.jumpDate(new LocalDate().minusDays(20).toString());
         StandIn.settle();
@@ -167,8 +160,7 @@ public class HandoverJobsTest {
         StandIn.settle();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertNotNull(next);
-        DeskGoodHandActivity day = Robolectric.buildActivity(DeskGoodHandActivity.class, next).setup().get();
-        StandIn.settle();
+        DeskGoodHandActivity day = Ui.start(DeskGoodHandActivity.class, next);
         View v = page(day, GoodsHandFragment.class, 1).getView();
         assertEquals("120", ((EditText) v.findViewById(R.id.room_card_qty)).getText().toString());
     }

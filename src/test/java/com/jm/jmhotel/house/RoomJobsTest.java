@@ -1,8 +1,7 @@
 package com.jm.jmhotel.house;
 
-import com.jm.jmhotel.work.Screens;
+import com.jm.jmhotel.Ui;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -23,28 +22,17 @@ import com.jm.jmhotel.house.ui.RoomManageDetailsActivity;
 import com.jm.jmhotel.house.ui.RoomWaiterDetailsActivity;
 import com.jm.jmhotel.main.ui.fragment.HouseStateFrament;
 import com.jm.jmhotel.work.bean.Employee;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class RoomJobsTest {
 
     static int indexOf(RecyclerView list, String roomNo) {
-        List<?> rows = Ui.rows(list);
+        List<?> rows = Ui.items(list);
         for (int i = 0; i < rows.size(); i++) {
             if (((Room) rows.get(i)).room_no.equals(roomNo)) return i;
         }
@@ -60,7 +48,7 @@ public class RoomJobsTest {
     }
 
     static Room room(RecyclerView list, String roomNo) {
-        return (Room) Ui.rows(list).get(indexOf(list, roomNo));
+        return (Room) Ui.items(list).get(indexOf(list, roomNo));
     }
 
     /** The room grid inside HouseStateFrament, as HouseManageActivity shows it. */
@@ -69,33 +57,24 @@ public class RoomJobsTest {
         return host.getChildFragmentManager().getFragments().get(0);
     }
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    private HouseManageActivity open() {
-        ActivityController<HouseManageActivity> c = Robolectric.buildActivity(HouseManageActivity.class).setup();
-        opened.add(c);
-        return c.get();
-    }
-
     @After
     public void closeScreens() {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy();
+        Ui.closeAll();
     }
 
     @Test
     public void frontDeskChangesTheStatusOfSelectedRooms() throws Exception {
         StandIn.signIn("12360000006");
         HouseStateDeskFragment f = Ui.host(new HouseStateDeskFragment());
-        StandIn.settle();
         View v = f.getView();
         RecyclerView list = v.findViewById(R.id.recycler_view);
         int row = 0;
-        String roomNo = ((Room) Ui.rows(list).get(row)).room_no;
-        Ui.tapRow(list, row);
+        String roomNo = ((Room) Ui.items(list).get(row)).room_no;
+        Ui.tap(Ui.row(list, row));
         assertEquals(View.VISIBLE, v.findViewById(R.id.tv_edit).getVisibility());
         v.findViewById(R.id.tv_edit).performClick();
-        int wanted = ((Room) Ui.rows(list).get(row)).room_status == 2 ? 3 : 2;
-        Ui.pick(wanted - 1);
+        int wanted = ((Room) Ui.items(list).get(row)).room_status == 2 ? 3 : 2;
+        Ui.pick(R.id.wheel_view, wanted - 1, true);
         StandIn.waitFor(() -> v.findViewById(R.id.tv_edit).getVisibility() == View.GONE);
 
         v.findViewById(R.id.iv_refresh).performClick();
@@ -104,39 +83,35 @@ public class RoomJobsTest {
 
         v.findViewById(R.id.ll_house).performClick();
         Ui.popPick(wanted - 1);
-        StandIn.settle();
-        assertEquals(wanted == 2 ? "维修房" : "脏房", Screens.text(v, R.id.tv_house));
-        assertTrue(Ui.rows(list).contains(room(list, roomNo)));
-        for (Object r : Ui.rows(list)) assertEquals(wanted, ((Room) r).room_status);
+        assertEquals(wanted == 2 ? "维修房" : "脏房", Ui.text(v, R.id.tv_house));
+        assertTrue(Ui.items(list).contains(room(list, roomNo)));
+        for (Object r : Ui.items(list)) assertEquals(wanted, ((Room) r).room_status);
     }
 
     @Test
     public void roomManagerInspectsAndAssignsRooms() throws Exception {
         StandIn.signIn("12360000001");
-        HouseManageActivity a = open();
-        StandIn.settle();
+        HouseManageActivity a = Ui.start(HouseManageActivity.class);
         HouseStateManageFragment f = (HouseStateManageFragment) roomPage(a);
         View v = f.getView();
         RecyclerView list = v.findViewById(R.id.recycler_view);
-        assertFalse(Ui.rows(list).isEmpty());
+        assertFalse(Ui.items(list).isEmpty());
 
-        Ui.tapRow(list, indexOf(list, "103"));
+        Ui.tap(Ui.row(list, indexOf(list, "103")));
         assertEquals(View.VISIBLE, v.findViewById(R.id.tv_detail).getVisibility());
         v.findViewById(R.id.tv_detail).performClick();
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(RoomManageDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("3", detail.getStringExtra("uuid"));
-        RoomManageDetailsActivity room = Robolectric.buildActivity(RoomManageDetailsActivity.class, detail).setup().get();
-        StandIn.settle();
-        assertEquals("103", Screens.text(room.getWindow().getDecorView(), R.id.tv_room_no));
-        assertFalse(Ui.rows(room.findViewById(R.id.recycler_view)).isEmpty());
+        RoomManageDetailsActivity room = Ui.start(RoomManageDetailsActivity.class, detail);
+        assertEquals("103", Ui.text(room, R.id.tv_room_no));
+        assertFalse(Ui.items(room.findViewById(R.id.recycler_view)).isEmpty());
         StandIn.settle();
         v.findViewById(R.id.tv_watch).performClick();
         StandIn.waitFor(() -> "查房确认结束".equals(Ui.countDownTitle()));
 
-        StandIn.waitFor(() -> !Ui.rows(list).isEmpty());
-        Ui.tapRow(list, indexOf(list, "104"));
-        StandIn.settle();
+        StandIn.waitFor(() -> !Ui.items(list).isEmpty());
+        Ui.tap(Ui.row(list, indexOf(list, "104")));
         v.findViewById(R.id.tv_pai).performClick();
         Intent pick = shadowOf(a).getNextStartedActivity();
         assertEquals("2", pick.getStringExtra("type"));
@@ -149,11 +124,10 @@ public class RoomJobsTest {
     @Test
     public void attendantOpensARoom() throws Exception {
         StandIn.signIn("12360000000");
-        HouseManageActivity a = open();
-        StandIn.settle();
+        HouseManageActivity a = Ui.start(HouseManageActivity.class);
         HouseStateWaiterFragment f = (HouseStateWaiterFragment) roomPage(a);
         RecyclerView list = f.getView().findViewById(R.id.recycler_view);
-        Ui.tapRow(list, indexOf(list, "101"));
+        Ui.tap(Ui.row(list, indexOf(list, "101")));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(RoomWaiterDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("id"));
@@ -162,10 +136,9 @@ public class RoomJobsTest {
     @Test
     public void commonStaffMayNotOpenARoomToBeCleaned() throws Exception {
         StandIn.signIn("12360000004");
-        HouseManageActivity a = open();
-        StandIn.settle();
+        HouseManageActivity a = Ui.start(HouseManageActivity.class);
         RecyclerView list = roomPage(a).getView().findViewById(R.id.recycler_view);
-        Ui.tapRow(list, indexOf(list, "101"));
+        Ui.tap(Ui.row(list, indexOf(list, "101")));
         assertEquals("无访问权限", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(a).getNextStartedActivity());
     }
@@ -173,42 +146,27 @@ public class RoomJobsTest {
     @Test
     public void attendantRecordsACleaning() throws Exception {
         StandIn.signIn("12360000000");
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), RoomWaiterDetailsActivity.class).putExtra("id", "1");
-        RoomWaiterDetailsActivity a = Robolectric.buildActivity(RoomWaiterDetailsActivity.class, i).setup().get();
-        StandIn.settle();
-        assertEquals("待打扫", Screens.text(a.getWindow().getDecorView(), R.id.tv_status));
+        RoomWaiterDetailsActivity a = Ui.start(RoomWaiterDetailsActivity.class, new Intent().putExtra("id", "1"));
+        assertEquals("待打扫", Ui.text(a, R.id.tv_status));
         LinearLayout materiel = a.findViewById(R.id.ll_materiel);
         ((LinearLayout) materiel.getChildAt(0).findViewById(R.id.rg)).getChildAt(1).performClick();
-        a.findViewById(R.id.tv_complete).performClick();
+        Ui.tap(a.findViewById(R.id.tv_complete));
         StandIn.waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
-        StandIn.waitFor(() -> "已打扫".equals(Screens.text(a.getWindow().getDecorView(), R.id.tv_status)));
+        StandIn.waitFor(() -> "已打扫".equals(Ui.text(a, R.id.tv_status)));
         assertTrue(materiel.getChildCount() > 0);
     }
 
     @Test
     public void attendantReportsAnAbnormalityWithAPhoto() throws Exception {
         StandIn.signIn("12360000000");
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), AddExceptionActivity.class).putExtra("uuid", "rc1");
-        AddExceptionActivity a = Robolectric.buildActivity(AddExceptionActivity.class, i).setup().get();
-        Thread.sleep(800);
-        a.findViewById(R.id.tv_submit).performClick();
+        AddExceptionActivity a = Ui.start(AddExceptionActivity.class, new Intent().putExtra("uuid", "rc1"));
+        Ui.tap(a.findViewById(R.id.tv_submit));
         assertEquals("请填写完整信息", ShadowToast.getTextOfLatestToast());
-        StandIn.settle();
 
         ((EditText) a.findViewById(R.id.et_input)).setText("马桶堵塞");
-        Ui.tapRow(a.findViewById(R.id.rlvPics), 0);
-        Ui.pick(0);
-        Intent gallery = shadowOf(a).getNextStartedActivity();
-        File photo = new File(a.getCacheDir(), "toilet.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getAbsolutePath());
-        shadowOf(a).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        assertEquals("上传图片(1/3):", Screens.text(a.getWindow().getDecorView(), R.id.tvPicNum));
-        Thread.sleep(800); // the submit button takes one tap in 700 ms of wall-clock time, on any screen
-        a.findViewById(R.id.tv_submit).performClick();
+        Ui.addPicture(a, a.findViewById(R.id.rlvPics));
+        assertEquals("上传图片(1/3):", Ui.text(a, R.id.tvPicNum));
+        Ui.tap(a.findViewById(R.id.tv_submit));
         StandIn.waitFor(() -> "异常上报成功".equals(Ui.countDownTitle()));
     }
 }

@@ -1,6 +1,6 @@
 package com.jm.jmhotel.linen;
 
-import com.jm.jmhotel.work.Screens;
+import com.jm.jmhotel.Ui;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jm.jmhotel.R;
 import com.jm.jmhotel.StandIn;
-import com.jm.jmhotel.house.Ui;
 import com.jm.jmhotel.data.bean.LinenRRR;
 import com.jm.jmhotel.data.ui.LinenRecord2Activity;
 import com.jm.jmhotel.data.ui.LinenRecordActivity;
@@ -35,7 +34,6 @@ import java.util.List;
 import org.joda.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -70,36 +68,32 @@ public class LinenJobsTest {
     @Test
     public void officeReadsLinenTotalsAndARecordOfADay() throws Exception {
         StandIn.signIn("12360000005");
-        LinenRecordActivity a = Robolectric.buildActivity(LinenRecordActivity.class).setup().get();
-        StandIn.settle();
-        assertTrue(Integer.parseInt(Screens.text(a.getWindow().getDecorView(), R.id.tv_total_wash_num)) > 0);
+        LinenRecordActivity a = Ui.start(LinenRecordActivity.class);
+        assertTrue(Integer.parseInt(Ui.text(a, R.id.tv_total_wash_num)) > 0);
         a.findViewById(R.id.tv_linen).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
-        LinenRecord2Activity days = Robolectric.buildActivity(LinenRecord2Activity.class, next).setup().get();
-        StandIn.settle();
+        LinenRecord2Activity days = Ui.start(LinenRecord2Activity.class, next);
         tapDay(days.findViewById(R.id.month_view), new LocalDate().minusDays(2));
         StandIn.settle();
         RecyclerView list = days.findViewById(R.id.recycler_view);
-        assertEquals(1, Ui.rows(list).size());
-        assertEquals("lr2", ((LinenRRR) Ui.rows(list).get(0)).uuid);
-        Ui.tapRow(list, 0);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_linen).performClick();
+        assertEquals(1, Ui.items(list).size());
+        assertEquals("lr2", ((LinenRRR) Ui.items(list).get(0)).uuid);
+        Ui.tap(Ui.row(list, 0));
+        Ui.tap(Ui.row(list, 0).findViewById(R.id.tv_linen));
         Intent detail = shadowOf(days).getNextStartedActivity();
         assertEquals("lr2", detail.getStringExtra("uuid"));
-        LinenRecordDetailsActivity d = Robolectric.buildActivity(LinenRecordDetailsActivity.class, detail).setup().get();
-        StandIn.settle();
+        LinenRecordDetailsActivity d = Ui.start(LinenRecordDetailsActivity.class, detail);
         assertEquals(2, ((LinearLayout) d.findViewById(R.id.ll_linen_list)).getChildCount());
     }
 
     @Test
     public void managerClearsAndMarksAbnormalLinenOfADay() throws Exception {
         StandIn.signIn("12360000001");
-        LinenManageActivity a = Robolectric.buildActivity(LinenManageActivity.class).setup().get();
-        StandIn.settle();
+        LinenManageActivity a = Ui.start(LinenManageActivity.class);
         ((WeekCalendar) a.findViewById(R.id.week_calendar)).jumpDate(new LocalDate().minusDays(1).toString());
         StandIn.settle();
         View v = a.getWindow().getDecorView();
-        assertEquals("周敏", Screens.text(v, R.id.tv_staff_name));
+        assertEquals("周敏", Ui.text(v, R.id.tv_staff_name));
         assertTrue(((LinearLayout) a.findViewById(R.id.ll_linen)).getChildCount() > 0);
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_clear_exceptions).getVisibility());
 
@@ -110,7 +104,7 @@ public class LinenJobsTest {
         a.findViewById(R.id.tv_add_exceptions).performClick();
         StandIn.settle();
         Dialog d = ShadowDialog.getLatestDialog();
-        assertEquals("选择布草", Screens.text(d.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("选择布草", Ui.text(d.getWindow().getDecorView(), R.id.tv_title));
         LinearLayout rows = d.findViewById(R.id.ll_content);
         rows.getChildAt(1).findViewById(R.id.iv_plus).performClick();
         d.findViewById(R.id.tv_sure).performClick();
@@ -122,7 +116,6 @@ public class LinenJobsTest {
     public void attendantOnlyReadsAndIsToldOfADayWithoutRecord() throws Exception {
         StandIn.signIn("12360000000");
         LinenFrament f = Ui.host(LinenFrament.newInstance(false));
-        StandIn.settle();
         assertEquals(View.GONE, f.getView().findViewById(R.id.tv_create).getVisibility());
         assertEquals(View.GONE, f.getView().findViewById(R.id.fl_edit).getVisibility());
         ((WeekCalendar) f.getView().findViewById(R.id.week_calendar)).jumpDate(new LocalDate().minusDays(3).toString());
@@ -133,8 +126,7 @@ public class LinenJobsTest {
     @Test
     public void managerCreatesTodaysLinenWithASignature() throws Exception {
         StandIn.signIn("12360000001");
-        TodayLinenActivity a = Robolectric.buildActivity(TodayLinenActivity.class).setup().get();
-        StandIn.settle();
+        TodayLinenActivity a = Ui.start(TodayLinenActivity.class);
         a.findViewById(R.id.tv_create).performClick();
         assertEquals("请添加签名", ShadowToast.getTextOfLatestToast());
         StandIn.settle();
@@ -142,7 +134,7 @@ public class LinenJobsTest {
         Intent signIntent = shadowOf(a).getNextStartedActivity();
         assertEquals(SignActivity.class.getName(), signIntent.getComponent().getClassName());
 
-        SignActivity sign = Robolectric.buildActivity(SignActivity.class, signIntent).setup().get();
+        SignActivity sign = Ui.start(SignActivity.class, signIntent);
         sign.findViewById(R.id.tv_submit).performClick();
         assertEquals("请签名", ShadowToast.getTextOfLatestToast());
         StandIn.settle();

@@ -17,7 +17,7 @@ import com.jm.jmhotel.log.ui.LogRecordActivity;
 import com.jm.jmhotel.log.ui.QuestionActivity;
 import com.jm.jmhotel.main.ui.activity.GeneralActivity;
 import com.jm.jmhotel.main.ui.fragment.LogFrament;
-import com.jm.jmhotel.work.ScreenSteps;
+import com.jm.jmhotel.Ui;
 import com.jm.jmhotel.work.ui.EmployeeWorkLogDetailActivity;
 import com.jm.jmhotel.work.ui.JobLogRecordActivity;
 
@@ -32,7 +32,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LogJobsTest {
@@ -47,8 +46,7 @@ public class LogJobsTest {
                 tabs = (ViewGroup) root.getChildAt(i);
             }
         }
-        ScreenSteps.tap(tabs.getChildAt(3));
-        StandIn.settle();
+        Ui.tap(tabs.getChildAt(3));
         for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof LogFrament) {
                 return fragment;
@@ -72,32 +70,30 @@ public class LogJobsTest {
     @Test
     public void tickTodaysChecklist() throws Exception {
         StandIn.signIn("12360000003");
-        GeneralActivity home = ScreenSteps.open(GeneralActivity.class);
+        GeneralActivity home = Ui.start(GeneralActivity.class);
         List<Fragment> pages = pages(logTab(home));
         assertEquals(2, pages.size());
         View page = pages.get(0).getView();
         RecyclerView items = page.findViewById(R.id.recycler_view);
         assertEquals(View.VISIBLE, page.findViewById(R.id.fl_check).getVisibility());
-        ScreenSteps.tap(ScreenSteps.rowWith(items, "检查仪容仪表").findViewById(R.id.ll_item));
-        ScreenSteps.tap(page.findViewById(R.id.tv_submit));
-        StandIn.settle();
+        Ui.tap(Ui.row(items, "检查仪容仪表").findViewById(R.id.ll_item));
+        Ui.tap(page.findViewById(R.id.tv_submit));
 
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(ScreenSteps.get("StaffWorkLog?hotel_uuid=h1").contains("\"uuid\":\"wl1\",\"status\":2"));
+        assertTrue(StandIn.get("StaffWorkLog?hotel_uuid=h1").toString().contains("\"uuid\":\"wl1\",\"status\":2"));
     }
 
     /** J48 check: nothing ticked is not sent; past days cannot be ticked. */
     @Test
     public void checklistNeedsATickAndToday() throws Exception {
         StandIn.signIn("12360000003");
-        GeneralActivity home = ScreenSteps.open(GeneralActivity.class);
+        GeneralActivity home = Ui.start(GeneralActivity.class);
         Fragment logTab = logTab(home);
         View page = pages(logTab).get(1).getView();
-        ScreenSteps.tap(page.findViewById(R.id.tv_submit));
+        Ui.tap(page.findViewById(R.id.tv_submit));
         assertEquals("请选择完成内容", ShadowToast.getTextOfLatestToast());
 
-        ScreenSteps.tap(logTab.getView().findViewById(R.id.iv_last));
-        StandIn.settle();
+        Ui.tap(logTab.getView().findViewById(R.id.iv_last));
         assertEquals(2, pages(logTab).size());
         for (Fragment past : pages(logTab)) {
             assertEquals(View.GONE, past.getView().findViewById(R.id.fl_check).getVisibility());
@@ -108,15 +104,15 @@ public class LogJobsTest {
     @Test
     public void reportProblemAndReadIt() throws Exception {
         StandIn.signIn("12360000004");
-        QuestionActivity question = ScreenSteps.open(QuestionActivity.class);
+        QuestionActivity question = Ui.start(QuestionActivity.class);
         ((EditText) question.findViewById(R.id.edit_title)).setText("二楼地毯污渍");
         ((EditText) question.findViewById(R.id.edit_content)).setText("需要专业清洗");
-        ScreenSteps.pickPicture(question, question.findViewById(R.id.rvPics));
-        ScreenSteps.tap(question.findViewById(R.id.tv_login));
-        StandIn.waitFor(() -> ScreenSteps.dialogTexts().contains("问题提交成功"));
+        Ui.addPicture(question, question.findViewById(R.id.rvPics));
+        Ui.tap(question.findViewById(R.id.tv_login));
+        Ui.dialogWith("问题提交成功");
 
-        ScreenSteps.tap(question.findViewById(R.id.iv_log));
-        Activity record = ScreenSteps.follow(question);
+        Ui.tap(question.findViewById(R.id.iv_log));
+        Activity record = Ui.follow(question);
         assertTrue(record instanceof LogRecordActivity);
         assertEquals("标题：二楼地毯污渍", ((TextView) record.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(1, ((RecyclerView) record.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
@@ -126,10 +122,9 @@ public class LogJobsTest {
     @Test
     public void problemNeedsTitleAndContent() throws Exception {
         StandIn.signIn("12360000004");
-        QuestionActivity question = ScreenSteps.open(QuestionActivity.class);
+        QuestionActivity question = Ui.start(QuestionActivity.class);
         ((EditText) question.findViewById(R.id.edit_title)).setText("只有标题");
-        ScreenSteps.tap(question.findViewById(R.id.tv_login));
-        StandIn.settle();
+        Ui.tap(question.findViewById(R.id.tv_login));
 
         assertEquals("请填写完整", ShadowToast.getTextOfLatestToast());
     }
@@ -138,21 +133,21 @@ public class LogJobsTest {
     @Test
     public void officeWorkLogStatistics() throws Exception {
         StandIn.signIn("12360000002");
-        ScreenSteps.post("StaffWorkLog", "{\"hotel_uuid\":\"h1\",\"hotel_work_log\":[{\"hotel_work_log_uuid\":\"wl3\",\"status\":2}]}");
+        StandIn.post("StaffWorkLog", "{\"hotel_uuid\":\"h1\",\"hotel_work_log\":[{\"hotel_work_log_uuid\":\"wl3\",\"status\":2}]}");
         StandIn.signIn("12350000001");
-        JobLogRecordActivity summary = ScreenSteps.open(JobLogRecordActivity.class);
+        JobLogRecordActivity summary = Ui.start(JobLogRecordActivity.class);
         assertTrue(Integer.parseInt(((TextView) summary.findViewById(R.id.tv_total_weekly_num)).getText().toString()) >= 1);
 
-        ScreenSteps.tap(summary.findViewById(R.id.tv_details));
-        Activity staff = ScreenSteps.follow(summary);
-        View row = ScreenSteps.rowWith(staff.findViewById(R.id.recycler_view), "赵刚");
+        Ui.tap(summary.findViewById(R.id.tv_details));
+        Activity staff = Ui.follow(summary);
+        View row = Ui.row(staff.findViewById(R.id.recycler_view), "赵刚");
         assertNotNull(row);
-        ScreenSteps.tap(row);
-        FragmentActivity day = (FragmentActivity) ScreenSteps.follow(staff);
+        Ui.tap(row);
+        FragmentActivity day = (FragmentActivity) Ui.follow(staff);
         assertTrue(day instanceof EmployeeWorkLogDetailActivity);
         boolean done = false;
         for (Fragment tab : day.getSupportFragmentManager().getFragments()) {
-            done |= ScreenSteps.rowWith(tab.getView().findViewById(R.id.recycler_view), "交还钥匙") != null;
+            done |= Ui.row(tab.getView().findViewById(R.id.recycler_view), "交还钥匙") != null;
         }
         assertTrue(done);
     }
@@ -161,7 +156,7 @@ public class LogJobsTest {
     @Test
     public void staffDayWithoutStaffCloses() throws Exception {
         StandIn.signIn("12350000001");
-        Activity day = ScreenSteps.open(EmployeeWorkLogDetailActivity.class, new Intent());
+        Activity day = Ui.start(EmployeeWorkLogDetailActivity.class, new Intent());
 
         assertTrue(day.isFinishing());
         assertEquals(day.getString(R.string.toask_data_error), ShadowToast.getTextOfLatestToast());

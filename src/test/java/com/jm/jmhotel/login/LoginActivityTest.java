@@ -7,6 +7,7 @@ import android.view.View;
 import com.jm.jmhotel.HotelApplication;
 import com.jm.jmhotel.R;
 import com.jm.jmhotel.StandIn;
+import com.jm.jmhotel.Ui;
 import com.jm.jmhotel.base.db.AppDbHelper;
 import com.jm.jmhotel.base.view.WheelPicker;
 import com.jm.jmhotel.login.bean.User;
@@ -23,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -43,16 +43,6 @@ public class LoginActivityTest {
         HotelApplication.isDebug = false;
     }
 
-    private LoginActivity open() {
-        return Robolectric.buildActivity(LoginActivity.class).setup().get();
-    }
-
-    /** Taps a view and lets ButterKnife's click guard reset, as the next frame would. */
-    private void tap(LoginActivity login, int id) {
-        login.findViewById(id).performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
     private void type(LoginActivity login, String account, String password) {
         login.binding.etMobile.setText(account);
         login.binding.etPw.setText(password);
@@ -64,20 +54,20 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void loginIsRefusedWithoutAccountPasswordOrAgreement() {
-        LoginActivity login = open();
+    public void loginIsRefusedWithoutAccountPasswordOrAgreement() throws Exception {
+        LoginActivity login = Ui.start(LoginActivity.class);
 
         type(login, " ", "");
-        tap(login, R.id.tv_login);
+        Ui.tap(login.findViewById(R.id.tv_login));
         assertEquals("账号密码不能为空", ShadowToast.getTextOfLatestToast());
 
         type(login, "12360000006", StandIn.PASSWORD);
-        tap(login, R.id.tv_login);
+        Ui.tap(login.findViewById(R.id.tv_login));
         assertEquals("请先勾选协议及以隐私政策", ShadowToast.getTextOfLatestToast());
 
-        tap(login, R.id.protocol_img);
-        tap(login, R.id.protocol_img);
-        tap(login, R.id.tv_login);
+        Ui.tap(login.findViewById(R.id.protocol_img));
+        Ui.tap(login.findViewById(R.id.protocol_img));
+        Ui.tap(login.findViewById(R.id.tv_login));
         assertEquals("请先勾选协议及以隐私政策", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
     }
@@ -88,10 +78,10 @@ public class LoginActivityTest {
         Class<?>[] homes = {FrontDeskActivity.class, GuestRoomActivity.class, GeneralActivity.class,
                 HeadOfficeActivity.class};
         for (int i = 0; i < accounts.length; i++) {
-            LoginActivity login = open();
+            LoginActivity login = Ui.start(LoginActivity.class);
             type(login, accounts[i], StandIn.PASSWORD);
-            tap(login, R.id.protocol_img);
-            tap(login, R.id.tv_login);
+            Ui.tap(login.findViewById(R.id.protocol_img));
+            Ui.tap(login.findViewById(R.id.tv_login));
 
             Intent next = waitForNextScreen(login);
 
@@ -107,10 +97,10 @@ public class LoginActivityTest {
     @Test
     public void debugPresetListLogsInAsThePickedAccount() throws Exception {
         HotelApplication.isDebug = true;
-        LoginActivity login = open();
+        LoginActivity login = Ui.start(LoginActivity.class);
         assertEquals(View.VISIBLE, login.findViewById(R.id.tv_test_login).getVisibility());
 
-        tap(login, R.id.tv_test_login);
+        Ui.tap(login.findViewById(R.id.tv_test_login));
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(picker.isShowing());
         WheelPicker<?> wheel = picker.findViewById(R.id.wheel_view);
@@ -125,12 +115,12 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void agreementLinksOpenTheirPagesInTheWebView() {
-        LoginActivity login = open();
+    public void agreementLinksOpenTheirPagesInTheWebView() throws Exception {
+        LoginActivity login = Ui.start(LoginActivity.class);
         int[] links = {R.id.protocol_text0, R.id.protocol_text};
         String[] urls = {"https://app.example/v1/app/Services", "https://app.example/v1/app/Agreement"};
         for (int i = 0; i < links.length; i++) {
-            tap(login, links[i]);
+            Ui.tap(login.findViewById(links[i]));
             Intent next = shadowOf(login).getNextStartedActivity();
             assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(urls[i], next.getStringExtra("url"));

@@ -68,13 +68,7 @@ public class SplashActivityTest {
 
     @Test
     public void savedUserOpensTheHomeOfItsStaffPort() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.ACCESS_BACKGROUND_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.FOREGROUND_SERVICE);
+        StandIn.grantPermissions();
         String[] accounts = {"12360000006", "12360000000", "12360000002", "12360000005"};
         Class<?>[] homes = {FrontDeskActivity.class, GuestRoomActivity.class, GeneralActivity.class,
                 HeadOfficeActivity.class};

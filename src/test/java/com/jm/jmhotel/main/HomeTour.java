@@ -1,6 +1,5 @@
 package com.jm.jmhotel.main;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -19,6 +18,7 @@ import com.jm.jmhotel.CustomBeanAdapter;
 import com.jm.jmhotel.HotelApplication;
 import com.jm.jmhotel.R;
 import com.jm.jmhotel.StandIn;
+import com.jm.jmhotel.Ui;
 import com.jm.jmhotel.base.db.AppDbHelper;
 import com.jm.jmhotel.login.bean.User;
 import com.lzy.okgo.OkGo;
@@ -100,14 +100,10 @@ final class HomeTour {
         AppDbHelper.init().del("hotel_list");
         AppDbHelper.init().putObj("user", user);
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.FOREGROUND_SERVICE);
+        StandIn.grantPermissions();
         HotelApplication.IS_OPEN_MESSAGE = true;
         HotelApplication.IS_OPEN_WALLET = true;
-        A activity = Robolectric.buildActivity(home, new Intent().setClass(app, home)).setup().get();
-        StandIn.settle();
+        A activity = Ui.start(home, new Intent().setClass(app, home));
         StandIn.waitFor(() -> AppDbHelper.init().getObj("hotel") != null);
         StandIn.settle();
         answered(home.getSimpleName());

@@ -3,14 +3,13 @@ package com.jm.jmhotel.mall;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jm.jmhotel.R;
 import com.jm.jmhotel.StandIn;
 import com.jm.jmhotel.main.ui.activity.HeadOfficeActivity;
-import com.jm.jmhotel.work.Ui;
+import com.jm.jmhotel.Ui;
 
 import org.joda.time.LocalDate;
 import org.junit.After;
@@ -46,10 +45,10 @@ public class MallJobsTest {
         Activity list = Ui.start(MallOrderActivity.class);
         View delivered = deliveredRow(list);
         assertTrue(Ui.texts(delivered).contains("配送中"));
-        Ui.click(delivered.findViewById(R.id.tv_sure));
-        Ui.click(Ui.dialogRoot().findViewById(R.id.tv_sure));
+        Ui.tap(delivered.findViewById(R.id.tv_sure));
+        Ui.tap(Ui.dialogRoot().findViewById(R.id.tv_sure));
         assertEquals(null, deliveredRow(list));
-        Ui.click(Ui.rows((RecyclerView) list.findViewById(R.id.recycler_view)).get(0));
+        Ui.tap(Ui.rows((RecyclerView) list.findViewById(R.id.recycler_view)).get(0));
         Activity detail = Ui.follow(list);
         assertTrue(detail instanceof OrderDetailsActivity);
     }
@@ -59,7 +58,7 @@ public class MallJobsTest {
     public void officeDetailHasNoCompletingBlock() throws Exception {
         StandIn.signIn("12360000005");
         Activity detail = Ui.start(OrderDetailsActivity.class, new Intent().putExtra("uuid", "co2"));
-        assertEquals("配送中", ((TextView) detail.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("配送中", Ui.text(detail, R.id.tv_status));
         assertEquals(View.GONE, detail.findViewById(R.id.fl_check).getVisibility());
     }
 
@@ -68,10 +67,10 @@ public class MallJobsTest {
     public void officeMallTabShowsFiguresAndOrders() throws Exception {
         StandIn.signIn("12360000005");
         Activity home = Ui.start(HeadOfficeActivity.class);
-        Ui.click((View) Ui.withText(home.findViewById(R.id.tab_layout), "商城").getParent());
-        String all = ((TextView) home.findViewById(R.id.tv_now_all_order_num)).getText().toString();
+        Ui.tap((View) Ui.withText(home.findViewById(R.id.tab_layout), "商城").getParent());
+        String all = Ui.text(home, R.id.tv_now_all_order_num);
         assertTrue(all, all.matches("[1-9]\\d*"));
-        Ui.click(home.findViewById(R.id.tv_order));
+        Ui.tap(home.findViewById(R.id.tv_order));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(new LocalDate().toString("yyyy-MM"), next.getStringExtra("moon_date"));
         Activity orders = Ui.start(MallOrderActivity.class, next);
@@ -80,6 +79,6 @@ public class MallJobsTest {
         assertEquals(View.GONE, first.findViewById(R.id.fl_).getVisibility());
 
         Activity data = Ui.start(MallOrdersFirstActivity.class);
-        assertEquals(all, ((TextView) data.findViewById(R.id.tv_now_all_order_num)).getText().toString());
+        assertEquals(all, Ui.text(data, R.id.tv_now_all_order_num));
     }
 }

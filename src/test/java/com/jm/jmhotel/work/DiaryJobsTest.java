@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.jm.jmhotel.R;
+import com.jm.jmhotel.Ui;
 import com.jm.jmhotel.StandIn;
 import com.jm.jmhotel.work.ui.AddJobDiaryActivity;
 import com.jm.jmhotel.work.ui.JobDiaryActivity;
@@ -30,36 +30,35 @@ public class DiaryJobsTest {
     @Test
     public void readAndConfirmHandoverNote() throws Exception {
         StandIn.signIn("12360000006");
-        ScreenSteps.post("WorkLog", "{\"hotel_uuid\":\"h2\",\"title\":\"保险柜钥匙\",\"content\":\"已交值班经理\",\"images\":[]}");
-        JobDiaryActivity list = ScreenSteps.open(JobDiaryActivity.class);
-        View row = ScreenSteps.rowWith(list.findViewById(R.id.content_RecyclerView), "标题：保险柜钥匙");
-        assertTrue(ScreenSteps.texts(row).contains("未完成"));
+        StandIn.post("WorkLog", "{\"hotel_uuid\":\"h2\",\"title\":\"保险柜钥匙\",\"content\":\"已交值班经理\",\"images\":[]}");
+        JobDiaryActivity list = Ui.start(JobDiaryActivity.class);
+        View row = Ui.row(list.findViewById(R.id.content_RecyclerView), "标题：保险柜钥匙");
+        assertTrue(Ui.texts(row).contains("未完成"));
 
-        ScreenSteps.tap(row);
-        JobDiaryDetailActivity detail = (JobDiaryDetailActivity) ScreenSteps.follow(list);
-        assertTrue(ScreenSteps.texts(detail.findViewById(R.id.lkbrvl_02)).contains("已交值班经理"));
-        ScreenSteps.tap(detail.findViewById(R.id.tv_submit));
-        StandIn.settle();
-        assertTrue(ScreenSteps.dialogTexts().contains("日志确认完成"));
+        Ui.tap(row);
+        JobDiaryDetailActivity detail = (JobDiaryDetailActivity) Ui.follow(list);
+        assertTrue(Ui.texts(detail.findViewById(R.id.lkbrvl_02)).contains("已交值班经理"));
+        Ui.tap(detail.findViewById(R.id.tv_submit));
+        Ui.dialogWith("日志确认完成");
 
-        ScreenSteps.tap(row);
-        Activity again = ScreenSteps.follow(list);
+        Ui.tap(row);
+        Activity again = Ui.follow(list);
         assertEquals(View.GONE, again.findViewById(R.id.tv_submit).getVisibility());
-        assertTrue(ScreenSteps.texts(again.findViewById(R.id.ivs_ll_02)).contains("吴婷"));
+        assertTrue(Ui.texts(again.findViewById(R.id.ivs_ll_02)).contains("吴婷"));
     }
 
     /** J52: a note with a picture is uploaded and published for the hotel. */
     @Test
     public void addHandoverNoteWithPicture() throws Exception {
         StandIn.signIn("12360000007");
-        AddJobDiaryActivity add = ScreenSteps.open(AddJobDiaryActivity.class);
+        AddJobDiaryActivity add = Ui.start(AddJobDiaryActivity.class);
         ((EditText) add.findViewById(R.id.et_title)).setText("前台电话故障");
         ((EditText) add.findViewById(R.id.et_content)).setText("已报修");
-        ScreenSteps.pickPicture(add, add.findViewById(R.id.rlvPics));
-        ScreenSteps.tap(add.findViewById(R.id.tv_submit));
-        StandIn.waitFor(() -> ScreenSteps.dialogTexts().contains("日志发布成功"));
+        Ui.addPicture(add, add.findViewById(R.id.rlvPics));
+        Ui.tap(add.findViewById(R.id.tv_submit));
+        Ui.dialogWith("日志发布成功");
 
-        for (JsonElement note : ScreenSteps.call("GET", "WorkLog?hotel_uuid=h2", null).getAsJsonObject().getAsJsonArray("data")) {
+        for (JsonElement note : StandIn.get("WorkLog?hotel_uuid=h2").getAsJsonObject().getAsJsonArray("data")) {
             if (note.getAsJsonObject().get("title").getAsString().equals("前台电话故障")) {
                 assertEquals(1, note.getAsJsonObject().getAsJsonArray("images").size());
                 return;
@@ -72,11 +71,10 @@ public class DiaryJobsTest {
     @Test
     public void handoverNoteNeedsPicture() throws Exception {
         StandIn.signIn("12360000007");
-        AddJobDiaryActivity add = ScreenSteps.open(AddJobDiaryActivity.class);
+        AddJobDiaryActivity add = Ui.start(AddJobDiaryActivity.class);
         ((EditText) add.findViewById(R.id.et_title)).setText("无图");
         ((EditText) add.findViewById(R.id.et_content)).setText("内容");
-        ScreenSteps.tap(add.findViewById(R.id.tv_submit));
-        StandIn.settle();
+        Ui.tap(add.findViewById(R.id.tv_submit));
 
         assertEquals("请选择上传图片", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());

@@ -1,14 +1,12 @@
 package com.jm.jmhotel.work;
 
 import android.app.Activity;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jm.jmhotel.R;
 import com.jm.jmhotel.StandIn;
-import com.jm.jmhotel.base.view.WheelPicker;
+import com.jm.jmhotel.Ui;
 import com.jm.jmhotel.data.ui.SuggestionActivity;
 import com.jm.jmhotel.work.ui.FeedBackDetailActivity;
 import com.jm.jmhotel.work.ui.FeedBackListActivity;
@@ -30,20 +28,15 @@ public class FeedbackJobsTest {
         Ui.closeAll();
     }
 
-    private static View row(Activity a, int listId, String text) {
-        for (View r : Ui.rows((RecyclerView) a.findViewById(listId))) if (Ui.texts(r).contains(text)) return r;
-        return null;
-    }
-
     /** J93: the front-desk manager reads the hotel's complaints and opens one. */
     @Test
     public void managerReadsComplaint() throws Exception {
         StandIn.signIn("12360000007");
         Activity list = Ui.start(FeedBackListActivity.class);
-        Ui.click(row(list, R.id.content_RecyclerView, "前台服务很热情"));
+        Ui.tap(Ui.row((RecyclerView) list.findViewById(R.id.content_RecyclerView), "前台服务很热情"));
         Activity detail = Ui.follow(list);
         assertTrue(detail instanceof FeedBackDetailActivity);
-        assertEquals("前台服务很热情，点赞。", ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("前台服务很热情，点赞。", Ui.text(detail, R.id.tv_content));
     }
 
     /** J94: the office picks a month and sees that month's complaints of the hotel, and opens one. */
@@ -52,14 +45,12 @@ public class FeedbackJobsTest {
         StandIn.signIn("12360000005");
         Activity a = Ui.start(SuggestionActivity.class);
         LocalDate day = new LocalDate().minusDays(1);
-        Ui.click(a.findViewById(R.id.iv_date));
-        View picker = Ui.dialogRoot();
-        ((WheelPicker<?>) picker.findViewById(R.id.wheel_year)).setCurrentPosition(day.getYear() - 2000);
-        ((WheelPicker<?>) picker.findViewById(R.id.wheel_month)).setCurrentPosition(day.getMonthOfYear() - 1);
-        Ui.click(picker.findViewById(R.id.tv_sure));
-        assertTrue(((TextView) a.findViewById(R.id.tv_num)).getText().toString().matches("\\([1-9]\\d*条\\)"));
-        Ui.click(row(a, R.id.recycler_view, "早餐品种可以再丰富一些。"));
+        Ui.tap(a.findViewById(R.id.iv_date));
+        Ui.pick(R.id.wheel_year, day.getYear() - 2000, false);
+        Ui.pick(R.id.wheel_month, day.getMonthOfYear() - 1, true);
+        assertTrue(Ui.text(a, R.id.tv_num).matches("\\([1-9]\\d*条\\)"));
+        Ui.tap(Ui.row(a, "早餐品种可以再丰富一些。"));
         Activity detail = Ui.follow(a);
-        assertEquals("早餐品种可以再丰富一些。", ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("早餐品种可以再丰富一些。", Ui.text(detail, R.id.tv_content));
     }
 }

@@ -1,15 +1,13 @@
 package com.jm.jmhotel.work;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jm.jmhotel.R;
 import com.jm.jmhotel.StandIn;
-import com.jm.jmhotel.base.view.WheelPicker;
+import com.jm.jmhotel.Ui;
 import com.jm.jmhotel.data.ui.OutListActivity;
 import com.jm.jmhotel.data.ui.OutRecordActivity;
 import com.jm.jmhotel.house.ui.MapSearchActivity;
@@ -25,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -40,22 +37,11 @@ public class OutingJobsTest {
         Ui.closeAll();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static View row(Activity a, String text) {
-        for (View r : Ui.rows((RecyclerView) a.findViewById(R.id.recycler_view))) if (Ui.texts(r).contains(text)) return r;
-        return null;
-    }
-
     /** Picks hour:00 today in the date-time picker the row opens. */
     private static void pickTime(Activity a, int rowId, int hour) throws Exception {
-        Ui.click(a.findViewById(rowId));
-        View d = Ui.dialogRoot();
-        ((WheelPicker<?>) d.findViewById(R.id.wheel_hour)).setCurrentPosition(hour);
-        ((WheelPicker<?>) d.findViewById(R.id.wheel_min)).setCurrentPosition(0);
-        Ui.click(d.findViewById(R.id.tv_sure));
+        Ui.tap(a.findViewById(rowId));
+        Ui.pick(R.id.wheel_hour, hour, false);
+        Ui.pick(R.id.wheel_min, 0, true);
     }
 
     /** J83: the salesman sees his outings and opens one; the detail shows its start and end. */
@@ -63,11 +49,11 @@ public class OutingJobsTest {
     public void salesmanSeesOwnOutingDetails() throws Exception {
         StandIn.signIn("12360000003");
         Activity list = Ui.start(OutActivity.class);
-        Ui.click(row(list, "会展中心"));
+        Ui.tap(Ui.row(list, "会展中心"));
         Activity detail = Ui.follow(list);
         assertTrue(detail instanceof OutDetailsActivity);
-        assertTrue(text(detail, R.id.tv_start_time).endsWith("09:00"));
-        assertTrue(text(detail, R.id.tv_end_time).endsWith("12:00"));
+        assertTrue(Ui.text(detail, R.id.tv_start_time).endsWith("09:00"));
+        assertTrue(Ui.text(detail, R.id.tv_end_time).endsWith("12:00"));
     }
 
     /** J84: times from the pickers and an address from the map search are sent; the screen closes with OK and the list shows it. */
@@ -75,25 +61,25 @@ public class OutingJobsTest {
     public void applyWithSearchedAddress() throws Exception {
         StandIn.signIn("12360000003");
         Activity list = Ui.start(OutActivity.class);
-        Ui.click(list.findViewById(R.id.tv_apply));
+        Ui.tap(list.findViewById(R.id.tv_apply));
         Activity apply = Ui.follow(list);
         pickTime(apply, R.id.ll_start_time, 9);
         pickTime(apply, R.id.ll_end_time, 11);
-        assertTrue(text(apply, R.id.tv_start_time), text(apply, R.id.tv_start_time).endsWith(" 09:00:00"));
+        assertTrue(Ui.text(apply, R.id.tv_start_time), Ui.text(apply, R.id.tv_start_time).endsWith(" 09:00:00"));
 
-        Ui.click(apply.findViewById(R.id.select_address));
+        Ui.tap(apply.findViewById(R.id.select_address));
         Activity search = Ui.follow(apply);
         assertTrue(search instanceof MapSearchActivity);
         ((EditText) search.findViewById(R.id.et_input)).setText("东湖公园");
         StandIn.settle();
-        Ui.click(Ui.rows((RecyclerView) search.findViewById(R.id.recyclerView)).get(0));
-        assertEquals("湖北省武汉市武昌区沿湖大道16号", text(apply, R.id.tv_location));
+        Ui.tap(Ui.rows((RecyclerView) search.findViewById(R.id.recyclerView)).get(0));
+        assertEquals("湖北省武汉市武昌区沿湖大道16号", Ui.text(apply, R.id.tv_location));
 
-        Ui.click(apply.findViewById(R.id.tv_submit));
+        Ui.tap(apply.findViewById(R.id.tv_submit));
         assertTrue(apply.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(apply).getResultCode());
         list = Ui.start(OutActivity.class);
-        assertNotNull(row(list, "湖北省武汉市武昌区沿湖大道16号"));
+        assertNotNull(Ui.row(list, "湖北省武汉市武昌区沿湖大道16号"));
     }
 
     /** J84 rule: times without an address are refused. */
@@ -103,7 +89,7 @@ public class OutingJobsTest {
         Activity apply = Ui.start(OutApplyActivity.class);
         pickTime(apply, R.id.ll_start_time, 14);
         pickTime(apply, R.id.ll_end_time, 15);
-        Ui.click(apply.findViewById(R.id.tv_submit));
+        Ui.tap(apply.findViewById(R.id.tv_submit));
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
         assertTrue(!apply.isFinishing());
     }
@@ -115,13 +101,13 @@ public class OutingJobsTest {
         OutCheckActivity check = Ui.start(OutCheckActivity.class);
         ((com.necer.calendar.WeekCalendar) check.findViewById(R.id.week_calendar)).jumpDate(new LocalDate().plusDays(1).toString("yyyy-MM-dd"));
         StandIn.settle();
-        Ui.click(row(check, "会展中心"));
+        Ui.tap(Ui.row(check, "会展中心"));
         Activity detail = Ui.follow(check);
-        assertEquals("待审核", text(detail, R.id.tv_status));
-        Ui.click(detail.findViewById(R.id.tv_pass));
-        Ui.click(Ui.dialogRoot().findViewById(R.id.tv_sure));
+        assertEquals("待审核", Ui.text(detail, R.id.tv_status));
+        Ui.tap(detail.findViewById(R.id.tv_pass));
+        Ui.tap(Ui.dialogRoot().findViewById(R.id.tv_sure));
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("通过", text(detail, R.id.tv_status));
+        assertEquals("通过", Ui.text(detail, R.id.tv_status));
     }
 
     /** J86: the office sees the hotel's outing totals and the hotel's outing list. */
@@ -129,10 +115,10 @@ public class OutingJobsTest {
     public void officeSeesHotelOutings() throws Exception {
         StandIn.signIn("12360000005");
         Activity record = Ui.start(OutRecordActivity.class);
-        assertTrue(text(record, R.id.tv_total_egress_num).matches("\\d+"));
-        Ui.click(record.findViewById(R.id.tv_out));
+        assertTrue(Ui.text(record, R.id.tv_total_egress_num).matches("\\d+"));
+        Ui.tap(record.findViewById(R.id.tv_out));
         Activity list = Ui.follow(record);
         assertTrue(list instanceof OutListActivity);
-        assertNotNull(row(list, "科技园"));
+        assertNotNull(Ui.row(list, "科技园"));
     }
 }

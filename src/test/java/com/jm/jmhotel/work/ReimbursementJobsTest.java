@@ -1,7 +1,6 @@
 package com.jm.jmhotel.work;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -9,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jm.jmhotel.R;
+import com.jm.jmhotel.Ui;
 import com.jm.jmhotel.StandIn;
 import com.jm.jmhotel.data.ui.ReimbursementActivity;
 import com.jm.jmhotel.data.ui.ReimbursementRecordActivity;
@@ -37,49 +37,46 @@ public class ReimbursementJobsTest {
     @Test
     public void myReimbursementsOpenAndDelete() throws Exception {
         StandIn.signIn("12360000013");
-        ScreenSteps.post("Reimbursement", String.format(CLAIM, "h2", "66", "洗车费"));
-        MyReimbursementActivity list = ScreenSteps.open(MyReimbursementActivity.class);
+        StandIn.post("Reimbursement", String.format(CLAIM, "h2", "66", "洗车费"));
+        MyReimbursementActivity list = Ui.start(MyReimbursementActivity.class);
         RecyclerView rows = list.findViewById(R.id.content_RecyclerView);
-        View first = ScreenSteps.row(rows, 0);
-        assertTrue(ScreenSteps.texts(first).contains("洗车费"));
+        View first = Ui.row(rows, 0);
+        assertTrue(Ui.texts(first).contains("洗车费"));
 
-        ScreenSteps.tap(first);
-        Activity detail = ScreenSteps.follow(list);
+        Ui.tap(first);
+        Activity detail = Ui.follow(list);
         assertTrue(detail instanceof MyReimbursementDetailActivity);
         assertEquals("总报销金额（元）：66.00", ((TextView) detail.findViewById(R.id.tv_total_money)).getText().toString());
 
         int before = rows.getAdapter().getItemCount();
-        ScreenSteps.tap(first.findViewById(R.id.iv_delete));
-        assertTrue(ScreenSteps.dialogTexts().contains("是否删除该条报销记录"));
-        ScreenSteps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv));
-        StandIn.settle();
+        Ui.tap(first.findViewById(R.id.iv_delete));
+        Ui.dialogWith("是否删除该条报销记录");
+        Ui.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv));
         assertEquals(before - 1, rows.getAdapter().getItemCount());
-        assertFalse(ScreenSteps.get("Reimbursement").contains("洗车费"));
+        assertFalse(StandIn.get("Reimbursement").toString().contains("洗车费"));
     }
 
     /** J39: a filled line is posted and the success dialog shows; the claim is then in my list. */
     @Test
     public void submitReimbursement() throws Exception {
         StandIn.signIn("12360000005");
-        AddReimbursementActivity add = ScreenSteps.open(AddReimbursementActivity.class);
-        View line = ScreenSteps.row(add.findViewById(R.id.detail_recycler_view), 0);
+        AddReimbursementActivity add = Ui.start(AddReimbursementActivity.class);
+        View line = Ui.row(add.findViewById(R.id.detail_recycler_view), 0);
         ((EditText) line.findViewById(R.id.et_01)).setText("12.5");
         ((EditText) line.findViewById(R.id.et_02)).setText("停车费");
         ((EditText) line.findViewById(R.id.et_03)).setText("接待来访");
-        ScreenSteps.tap(add.findViewById(R.id.tv_submit));
-        StandIn.settle();
+        Ui.tap(add.findViewById(R.id.tv_submit));
 
-        assertTrue(ScreenSteps.dialogTexts().contains("申请报销成功"));
-        assertTrue(ScreenSteps.get("Reimbursement").contains("\"total_amount\":\"12.50\""));
+        Ui.dialogWith("申请报销成功");
+        assertTrue(StandIn.get("Reimbursement").toString().contains("\"total_amount\":\"12.50\""));
     }
 
     /** J39 check: an empty line is not sent. */
     @Test
     public void incompleteReimbursementIsRefused() throws Exception {
         StandIn.signIn("12360000005");
-        AddReimbursementActivity add = ScreenSteps.open(AddReimbursementActivity.class);
-        ScreenSteps.tap(add.findViewById(R.id.tv_submit));
-        StandIn.settle();
+        AddReimbursementActivity add = Ui.start(AddReimbursementActivity.class);
+        Ui.tap(add.findViewById(R.id.tv_submit));
 
         assertEquals("请填写完整", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
@@ -89,15 +86,15 @@ public class ReimbursementJobsTest {
     @Test
     public void officeReimbursements() throws Exception {
         StandIn.signIn("12350000001");
-        ScreenSteps.post("Reimbursement", String.format(CLAIM, "h1", "40", "印刷费"));
-        ReimbursementActivity summary = ScreenSteps.open(ReimbursementActivity.class);
+        StandIn.post("Reimbursement", String.format(CLAIM, "h1", "40", "印刷费"));
+        ReimbursementActivity summary = Ui.start(ReimbursementActivity.class);
         int count = Integer.parseInt(((TextView) summary.findViewById(R.id.tv_total_reimbursement_num)).getText().toString());
         assertTrue(count >= 1);
 
-        ScreenSteps.tap(summary.findViewById(R.id.tv_order));
-        ReimbursementRecordActivity records = (ReimbursementRecordActivity) ScreenSteps.follow(summary);
-        View first = ScreenSteps.row(records.findViewById(R.id.recycler_view), 0);
-        assertTrue(ScreenSteps.texts(first).contains("￥40.00"));
-        assertTrue(ScreenSteps.texts(first).contains("测试员"));
+        Ui.tap(summary.findViewById(R.id.tv_order));
+        ReimbursementRecordActivity records = (ReimbursementRecordActivity) Ui.follow(summary);
+        View first = Ui.row(records.findViewById(R.id.recycler_view), 0);
+        assertTrue(Ui.texts(first).contains("￥40.00"));
+        assertTrue(Ui.texts(first).contains("测试员"));
     }
 }

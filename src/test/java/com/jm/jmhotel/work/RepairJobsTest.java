@@ -4,39 +4,31 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jm.jmhotel.R;
 import com.jm.jmhotel.StandIn;
+import com.jm.jmhotel.Ui;
 import com.jm.jmhotel.data.ui.RepairActivity;
 import com.jm.jmhotel.work.ui.AddRepairTaskActivity;
 import com.jm.jmhotel.work.ui.RepairTaskDealActivity;
 import com.jm.jmhotel.work.ui.RepairTaskListActivity;
 import com.jm.jmhotel.work.ui.RepairTaskOrderDetailActivity;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
+import org.joda.time.LocalDate;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-// The screens' 700 ms double-tap guard reads the clock that Ui.click moves on.
-@Config(instrumentedPackages = "com.jm.jmhotel.common.Listener")
 @RunWith(RobolectricTestRunner.class)
 public class RepairJobsTest {
 
@@ -47,10 +39,6 @@ public class RepairJobsTest {
 
     private static Activity detail(String uuid) throws Exception {
         return Ui.start(RepairTaskOrderDetailActivity.class, new Intent().putExtra("currentUUid", uuid));
-    }
-
-    private static String submitText(Activity a) {
-        return ((TextView) a.findViewById(R.id.tv_submit)).getText().toString();
     }
 
     /** J78: the repairer opens a pending order from the list, starts it, and finishes it with a photo, a reply and a material. */
@@ -64,25 +52,21 @@ public class RepairJobsTest {
             if (Ui.texts(row).contains("待处理")) pending = row;
             if (Ui.texts(row).contains("处理中")) assertTrue(Ui.texts(row), Ui.texts(row).contains("完成处理"));
         }
-        Ui.click(pending);
+        Ui.tap(pending);
         Activity detail = Ui.follow(list);
-        assertEquals("开始处理", submitText(detail));
+        assertEquals("开始处理", Ui.text(detail, R.id.tv_submit));
 
-        Ui.click(detail.findViewById(R.id.tv_submit));
+        Ui.tap(detail.findViewById(R.id.tv_submit));
         detail = detail(detail.getIntent().getStringExtra("currentUUid"));
-        assertEquals("完成处理", submitText(detail));
+        assertEquals("完成处理", Ui.text(detail, R.id.tv_submit));
 
-        Ui.click(detail.findViewById(R.id.tv_submit));
+        Ui.tap(detail.findViewById(R.id.tv_submit));
         RepairTaskDealActivity deal = (RepairTaskDealActivity) Ui.follow(detail);
-        File pic = File.createTempFile("repair", ".jpg");
-        Files.write(pic.toPath(), new byte[]{1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setPath(pic.getPath());
-        deal.onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        deal.onActivityResult(188, Activity.RESULT_OK, Ui.picture());
         ((EditText) deal.findViewById(R.id.et_content)).setText("更换了压缩机电容");
-        Ui.click(Ui.rows((RecyclerView) deal.findViewById(R.id.use_recycler_view)).get(0).findViewById(R.id.editText));
-        Ui.click(Ui.dialogRoot().findViewById(R.id.tv_sure));
-        Ui.click(deal.findViewById(R.id.tv_bottom_02));
+        Ui.tap(Ui.rows((RecyclerView) deal.findViewById(R.id.use_recycler_view)).get(0).findViewById(R.id.editText));
+        Ui.tap(Ui.dialogRoot().findViewById(R.id.tv_sure));
+        Ui.tap(deal.findViewById(R.id.tv_bottom_02));
         Ui.dialogWith("提交成功");
 
         detail = detail(detail.getIntent().getStringExtra("currentUUid"));
@@ -96,7 +80,7 @@ public class RepairJobsTest {
         StandIn.signIn("12360000002");
         Activity deal = Ui.start(RepairTaskDealActivity.class, new Intent().putExtra("currentUUid", "sr2").putExtra("edit_type", "2"));
         ((EditText) deal.findViewById(R.id.et_content)).setText("已修好");
-        Ui.click(deal.findViewById(R.id.tv_bottom_02));
+        Ui.tap(deal.findViewById(R.id.tv_bottom_02));
         assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
     }
 
@@ -110,8 +94,8 @@ public class RepairJobsTest {
         List<View> types = Ui.rows((RecyclerView) add.findViewById(R.id.recycler_view));
         assertEquals(3, types.size());
         ((EditText) add.findViewById(R.id.et_content)).setText("马桶堵塞");
-        assertEquals("4/50", ((TextView) add.findViewById(R.id.tv_content_num)).getText().toString());
-        Ui.click(add.findViewById(R.id.tv_submit));
+        assertEquals("4/50", Ui.text(add, R.id.tv_content_num));
+        Ui.tap(add.findViewById(R.id.tv_submit));
         assertTrue(Ui.texts(Ui.dialogRoot()).contains("提交成功"));
         assertEquals(before + 1, Ui.rows((RecyclerView) Ui.start(RepairTaskListActivity.class).findViewById(R.id.recycler_view)).size());
     }
@@ -121,9 +105,9 @@ public class RepairJobsTest {
     public void officeSeesRepairStatistics() throws Exception {
         StandIn.signIn("12350000001");
         Activity a = Ui.start(RepairActivity.class);
-        String all = ((TextView) a.findViewById(R.id.tv_all_order_num)).getText().toString();
+        String all = Ui.text(a, R.id.tv_all_order_num);
         assertTrue(all, all.matches("[1-9]\\d*"));
-        Ui.click(a.findViewById(R.id.tv_repair));
+        Ui.tap(a.findViewById(R.id.tv_repair));
         assertEquals(RepairTaskListActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 }

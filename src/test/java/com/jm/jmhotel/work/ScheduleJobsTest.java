@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jm.jmhotel.R;
 import com.jm.jmhotel.StandIn;
+import com.jm.jmhotel.Ui;
 import com.jm.jmhotel.work.bean.Schedule;
 import com.jm.jmhotel.work.ui.AdjustClassRecordActivity;
 import com.jm.jmhotel.work.ui.AdjustWorkActivity;
@@ -22,16 +23,16 @@ import org.joda.time.DateTimeConstants;
 import org.joda.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.jm.jmhotel.work.Screens.row;
-import static com.jm.jmhotel.work.Screens.tap;
-import static com.jm.jmhotel.work.Screens.text;
-import static com.jm.jmhotel.work.Screens.texts;
-import static com.jm.jmhotel.work.Screens.wheel;
+import static com.jm.jmhotel.Ui.pick;
+import static com.jm.jmhotel.Ui.row;
+import static com.jm.jmhotel.Ui.start;
+import static com.jm.jmhotel.Ui.tap;
+import static com.jm.jmhotel.Ui.text;
+import static com.jm.jmhotel.Ui.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -48,10 +49,8 @@ public class ScheduleJobsTest {
     public void myWeekShowsMyShiftsAndOpensTheSwapForm() throws Exception {
         // 12360000006 works 早 中 晚 早 中 Monday to Friday and rests at the weekend.
         StandIn.signIn("12360000006");
-        WorkScheduleActivity activity = Robolectric.buildActivity(WorkScheduleActivity.class).setup().get();
-        StandIn.settle();
+        WorkScheduleActivity activity = start(WorkScheduleActivity.class);
         tap(activity.findViewById(R.id.iv_next));
-        StandIn.settle();
 
         android.view.View morning = ((android.view.ViewGroup) activity.findViewById(R.id.ll_content)).getChildAt(0);
         assertEquals("早班|", texts(morning.findViewById(R.id.tv_working)));
@@ -67,11 +66,11 @@ public class ScheduleJobsTest {
         assertEquals(today.minusDays(today.getDayOfWeek() % 7).plusWeeks(1).toString(), shift.date);
     }
 
-    private static AdjustWorkActivity swapForm() {
+    private static AdjustWorkActivity swapForm() throws Exception {
         Schedule.Shifts mine = new Schedule.Shifts();
         mine.date = LocalDate.now().plusDays(1).toString();
         mine.shifts_info = "1";
-        return Robolectric.buildActivity(AdjustWorkActivity.class, new Intent().putExtra("shift", mine)).setup().get();
+        return start(AdjustWorkActivity.class, new Intent().putExtra("shift", mine));
     }
 
     @Test
@@ -82,27 +81,24 @@ public class ScheduleJobsTest {
         LocalDate monday = LocalDate.now().plusMonths(1).withDayOfMonth(1);
         while (monday.getDayOfWeek() != DateTimeConstants.MONDAY) monday = monday.plusDays(1);
         tap(form.findViewById(R.id.ll_date));
-        wheel(R.id.wheel_year, monday.getYear() - 2000, false);
-        wheel(R.id.wheel_month, monday.getMonthOfYear() - 1, false);
-        wheel(R.id.wheel_day, monday.getDayOfMonth() - 1, true);
+        pick(R.id.wheel_year, monday.getYear() - 2000, false);
+        pick(R.id.wheel_month, monday.getMonthOfYear() - 1, false);
+        pick(R.id.wheel_day, monday.getDayOfMonth() - 1, true);
         tap(form.findViewById(R.id.ll_classes));
-        wheel(R.id.wheel_view, 0, true);
+        pick(R.id.wheel_view, 0, true);
         tap(form.findViewById(R.id.ll_persion));
 
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
-        AdjustWorkEmpleeActivity picker = Robolectric.buildActivity(AdjustWorkEmpleeActivity.class, pick).setup().get();
-        StandIn.settle();
+        AdjustWorkEmpleeActivity picker = start(AdjustWorkEmpleeActivity.class, pick);
         RecyclerView list = picker.findViewById(R.id.recycler_view);
         assertNotNull(texts(list), row(list, "王芳"));
         tap(row(list, "王芳"));
         tap(picker.findViewById(R.id.tv_sure));
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        assertEquals("王芳", text(form.getWindow().getDecorView(), R.id.tv_persion));
+        assertEquals("王芳", text(form, R.id.tv_persion));
 
         tap(form.findViewById(R.id.tv_sure));
-        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("申请调班成功，请耐心等待审核"));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        tap(Ui.dialogWith("申请调班成功，请耐心等待审核").findViewById(R.id.tv_sure));
         assertTrue(form.isFinishing());
     }
 
@@ -111,9 +107,9 @@ public class ScheduleJobsTest {
         StandIn.signIn("12360000006");
         AdjustWorkActivity form = swapForm();
         tap(form.findViewById(R.id.ll_date));
-        wheel(R.id.wheel_day, 0, true);
+        pick(R.id.wheel_day, 0, true);
         tap(form.findViewById(R.id.ll_classes));
-        wheel(R.id.wheel_view, 1, true);
+        pick(R.id.wheel_view, 1, true);
         tap(form.findViewById(R.id.tv_sure));
         assertEquals("请选择代班人", ShadowToast.getTextOfLatestToast());
     }
@@ -121,8 +117,7 @@ public class ScheduleJobsTest {
     @Test
     public void pendingSwapIsWithdrawn() throws Exception {
         StandIn.signIn("12360000006");
-        AdjustClassRecordActivity activity = Robolectric.buildActivity(AdjustClassRecordActivity.class).setup().get();
-        StandIn.settle();
+        AdjustClassRecordActivity activity = start(AdjustClassRecordActivity.class);
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         String day = LocalDate.now().plusDays(3).toString();
         android.view.View pending = row(list, day, "审核中");
@@ -133,8 +128,7 @@ public class ScheduleJobsTest {
         StandIn.waitFor(() -> "撤销成功".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(row(list, day, "已撤销"));
 
-        AdjustClassRecordActivity again = Robolectric.buildActivity(AdjustClassRecordActivity.class).setup().get();
-        StandIn.settle();
+        AdjustClassRecordActivity again = start(AdjustClassRecordActivity.class);
         assertNotNull(row(again.findViewById(R.id.recycler_view), day, "已撤销"));
     }
 
@@ -142,8 +136,7 @@ public class ScheduleJobsTest {
     public void managerPassesASwapRequestAfterARefusalWithoutReason() throws Exception {
         // 周敏 manages housekeeping in h1, where 林小雨 asked to swap with 赵刚.
         StandIn.signIn("12360000001");
-        SchedulingCheckActivity activity = Robolectric.buildActivity(SchedulingCheckActivity.class).setup().get();
-        StandIn.settle();
+        SchedulingCheckActivity activity = start(SchedulingCheckActivity.class);
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         android.view.View pending = row(list, "赵刚", "审核中");
         assertNotNull(texts(list), pending);
@@ -164,20 +157,18 @@ public class ScheduleJobsTest {
     @Test
     public void managerChangesACellOfTheWeek() throws Exception {
         StandIn.signIn("12360000007");
-        ArrangeWorkActivity activity = Robolectric.buildActivity(ArrangeWorkActivity.class).setup().get();
-        StandIn.settle();
-        assertEquals("07:00 - 15:00", text(activity.getWindow().getDecorView(), R.id.tv_morning_shift_time));
+        ArrangeWorkActivity activity = start(ArrangeWorkActivity.class);
+        assertEquals("07:00 - 15:00", text(activity, R.id.tv_morning_shift_time));
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         android.view.View wang = row(list, "王芳");
         assertNotNull(texts(list), wang);
 
         tap(wang.findViewById(R.id.tv_sat));
         tap(activity.findViewById(R.id.tv_edit));
-        wheel(R.id.wheel_view, 1, true);
+        pick(R.id.wheel_view, 1, true);
         StandIn.waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        ArrangeWorkActivity again = Robolectric.buildActivity(ArrangeWorkActivity.class).setup().get();
-        StandIn.settle();
+        ArrangeWorkActivity again = start(ArrangeWorkActivity.class);
         assertEquals("中", text(row(again.findViewById(R.id.recycler_view), "王芳"), R.id.tv_sat));
     }
 }

@@ -5,11 +5,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.jm.jmhotel.R;
 import com.jm.jmhotel.StandIn;
-import com.jm.jmhotel.base.view.WheelPicker;
+import com.jm.jmhotel.Ui;
 import com.jm.jmhotel.work.ui.EmploreManageActivity;
 import com.jm.jmhotel.work.ui.EmployeeEditActivity;
 
@@ -35,10 +34,7 @@ public class StaffJobsTest {
 
     /** The staff row showing the name, in any department of the list. */
     private static View staff(Activity a, String name) {
-        for (View dep : Ui.rows((RecyclerView) a.findViewById(R.id.recycler_view))) {
-            for (View r : Ui.rows((RecyclerView) dep.findViewById(R.id.recycler_view))) if (Ui.texts(r).contains(name)) return r;
-        }
-        return null;
+        return Ui.staffRow(a.findViewById(R.id.recycler_view), name);
     }
 
     private static void type(Activity a, int id, String text) {
@@ -47,10 +43,8 @@ public class StaffJobsTest {
 
     /** Opens the row's option picker, turns the wheel to the position and confirms. */
     private static void pick(Activity a, int rowId, int position) throws Exception {
-        Ui.click(a.findViewById(rowId));
-        View d = Ui.dialogRoot();
-        ((WheelPicker<?>) d.findViewById(R.id.wheel_view)).setCurrentPosition(position);
-        Ui.click(d.findViewById(R.id.tv_sure));
+        Ui.tap(a.findViewById(rowId));
+        Ui.pick(R.id.wheel_view, position, true);
     }
 
     /** Lets the list take the editor's OK as the app does, and reloads. */
@@ -65,7 +59,7 @@ public class StaffJobsTest {
     public void managerAddsEditsAndRemovesEmployee() throws Exception {
         StandIn.signIn("12360000005");
         Activity list = Ui.start(EmploreManageActivity.class);
-        Ui.click(list.findViewById(R.id.tv_sure));
+        Ui.tap(list.findViewById(R.id.tv_sure));
         Intent editor = shadowOf(list).getNextStartedActivity();
         Activity add = Ui.start(EmployeeEditActivity.class, editor);
         type(add, R.id.et_staff_name, "陈工");
@@ -77,25 +71,25 @@ public class StaffJobsTest {
         pick(add, R.id.ll_station, 5);
         pick(add, R.id.ll_staff_type, 1);
         pick(add, R.id.ll_organization_type, 2);
-        Ui.click(add.findViewById(R.id.tv_add));
+        Ui.tap(add.findViewById(R.id.tv_add));
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         back(list, editor, add);
 
-        Ui.click(staff(list, "陈工"));
+        Ui.tap(staff(list, "陈工"));
         editor = shadowOf(list).getNextStartedActivity();
         Activity edit = Ui.start(EmployeeEditActivity.class, editor);
         assertEquals("12360000077", ((EditText) edit.findViewById(R.id.et_staff_mobile)).getText().toString());
         type(edit, R.id.et_staff_name, "陈师傅");
-        Ui.click(edit.findViewById(R.id.tv_save));
+        Ui.tap(edit.findViewById(R.id.tv_save));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         back(list, editor, edit);
         assertNotNull(staff(list, "陈师傅"));
 
-        Ui.click(staff(list, "陈师傅"));
+        Ui.tap(staff(list, "陈师傅"));
         editor = shadowOf(list).getNextStartedActivity();
         edit = Ui.start(EmployeeEditActivity.class, editor);
-        Ui.click(edit.findViewById(R.id.tv_del));
-        Ui.click(Ui.dialogRoot().findViewById(R.id.tv_sure));
+        Ui.tap(edit.findViewById(R.id.tv_del));
+        Ui.tap(Ui.dialogRoot().findViewById(R.id.tv_sure));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         back(list, editor, edit);
         assertNull(staff(list, "陈师傅"));
@@ -107,7 +101,7 @@ public class StaffJobsTest {
         StandIn.signIn("12360000005");
         Activity add = Ui.start(EmployeeEditActivity.class);
         type(add, R.id.et_staff_mobile, "12360000078");
-        Ui.click(add.findViewById(R.id.tv_add));
+        Ui.tap(add.findViewById(R.id.tv_add));
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
         assertTrue(!add.isFinishing());
     }

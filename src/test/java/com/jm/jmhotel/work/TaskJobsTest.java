@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jm.jmhotel.R;
+import com.jm.jmhotel.Ui;
 import com.jm.jmhotel.StandIn;
 import com.jm.jmhotel.work.bean.Employee;
 import com.jm.jmhotel.work.ui.AddTaskActivity;
@@ -41,7 +42,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,14 +56,20 @@ public class TaskJobsTest {
 
     private static String publish(String title, String file) throws Exception {
         StandIn.signIn("12360000005");
-        ScreenSteps.post("StaffTask", "{\"hotel_uuid\":\"h1\",\"title\":\"" + title + "\",\"content\":\"按要求完成\"," + file
+        StandIn.post("StaffTask", "{\"hotel_uuid\":\"h1\",\"title\":\"" + title + "\",\"content\":\"按要求完成\"," + file
                 + "\"executor_staff_uuid\":\"s04,s03\",\"cc_staff_uuid\":[\"s02\"],\"is_remind\":\"2\",\"deadline_time\":\"2030-1-1\",\"images\":[]}");
-        for (JsonElement task : ScreenSteps.call("GET", "StaffTask?type=2", null).getAsJsonObject().getAsJsonArray("data")) {
+        for (JsonElement task : StandIn.get("StaffTask?type=2").getAsJsonObject().getAsJsonArray("data")) {
             if (title.equals(task.getAsJsonObject().get("title").getAsString())) {
                 return task.getAsJsonObject().get("uuid").getAsString();
             }
         }
         throw new AssertionError("not published: " + title);
+    }
+
+    /** The task's detail, opened by its executor 12360000004. */
+    private static MyTaskDetailActivity asExecutor(String uuid) throws Exception {
+        StandIn.signIn("12360000004");
+        return Ui.start(MyTaskDetailActivity.class, new Intent().putExtra("currentUUid", uuid));
     }
 
     private static RecyclerView tab(MyTaskActivity screen, int index) {
@@ -75,52 +81,48 @@ public class TaskJobsTest {
     @Test
     public void myTasks() throws Exception {
         StandIn.signIn("12360000000");
-        MyTaskActivity screen = ScreenSteps.open(MyTaskActivity.class);
-        View mine = ScreenSteps.rowWith(tab(screen, 2), "标题：整理三楼布草间");
-        assertTrue(ScreenSteps.texts(mine).contains("未完成"));
-        assertNull(ScreenSteps.rowWith(tab(screen, 1), "标题：整理三楼布草间"));
-        assertTrue(ScreenSteps.rowWith(tab(screen, 0), "标题：整理三楼布草间") != null);
+        MyTaskActivity screen = Ui.start(MyTaskActivity.class);
+        View mine = Ui.row(tab(screen, 2), "标题：整理三楼布草间");
+        assertTrue(Ui.texts(mine).contains("未完成"));
+        assertNull(Ui.row(tab(screen, 1), "标题：整理三楼布草间"));
+        assertTrue(Ui.row(tab(screen, 0), "标题：整理三楼布草间") != null);
 
-        ScreenSteps.tap(mine);
+        Ui.tap(mine);
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(MyTaskDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("t1", next.getStringExtra("currentUUid"));
 
         ViewGroup range = screen.findViewById(R.id.day_month_view);
-        ScreenSteps.tap(range.getChildAt(0));
-        ScreenSteps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
-        ScreenSteps.tap(range.getChildAt(2));
-        ScreenSteps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
-        StandIn.settle();
+        Ui.tap(range.getChildAt(0));
+        Ui.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        Ui.tap(range.getChildAt(2));
+        Ui.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         RecyclerView today = tab(screen, 2);
-        assertTrue(today.getVisibility() == View.GONE || ScreenSteps.rowWith(today, "标题：整理三楼布草间") == null);
+        assertTrue(today.getVisibility() == View.GONE || Ui.row(today, "标题：整理三楼布草间") == null);
     }
 
     /** J42: the executor reads the task, lists its executors and reports it done. */
     @Test
     public void openTaskAndReportDone() throws Exception {
         String uuid = publish("盘点五金仓库");
-        StandIn.signIn("12360000004");
-        MyTaskDetailActivity detail = ScreenSteps.open(MyTaskDetailActivity.class,
-                new Intent().putExtra("currentUUid", uuid));
-        assertTrue(ScreenSteps.texts(detail.findViewById(R.id.lkbrvl_01)).contains("盘点五金仓库"));
-        assertTrue(ScreenSteps.texts(detail.findViewById(R.id.lkrvl_01)).contains("是"));
+        MyTaskDetailActivity detail = asExecutor(uuid);
+        assertTrue(Ui.texts(detail.findViewById(R.id.lkbrvl_01)).contains("盘点五金仓库"));
+        assertTrue(Ui.texts(detail.findViewById(R.id.lkrvl_01)).contains("是"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_submit).getVisibility());
 
-        ScreenSteps.tap(detail.findViewById(R.id.view_detail_staff));
-        Activity staff = ScreenSteps.follow(detail);
+        Ui.tap(detail.findViewById(R.id.view_detail_staff));
+        Activity staff = Ui.follow(detail);
         assertTrue(staff instanceof TaskStaffListActivity);
-        assertTrue(ScreenSteps.texts(ScreenSteps.row(staff.findViewById(R.id.recycler_view), 0)).contains("未完成"));
+        assertTrue(Ui.texts(Ui.row(staff.findViewById(R.id.recycler_view), 0)).contains("未完成"));
 
-        ScreenSteps.tap(detail.findViewById(R.id.tv_submit));
+        Ui.tap(detail.findViewById(R.id.tv_submit));
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((EditText) pop.getContentView().findViewById(R.id.pop_editview)).setText("已盘点完毕");
-        ScreenSteps.tap(pop.getContentView().findViewById(R.id.pop_commit));
-        StandIn.settle();
-        assertTrue(ScreenSteps.dialogTexts().contains("任务确认完成"));
-        assertTrue(ScreenSteps.get("TaskStaffList?type=1&task_uuid=" + uuid).contains("已盘点完毕"));
-        MyTaskDetailActivity again = ScreenSteps.open(MyTaskDetailActivity.class, new Intent().putExtra("currentUUid", uuid));
-        assertTrue(ScreenSteps.texts(again.findViewById(R.id.lkrvl_03)).contains("已完成"));
+        Ui.tap(pop.getContentView().findViewById(R.id.pop_commit));
+        Ui.dialogWith("任务确认完成");
+        assertTrue(StandIn.get("TaskStaffList?type=1&task_uuid=" + uuid).toString().contains("已盘点完毕"));
+        MyTaskDetailActivity again = Ui.start(MyTaskDetailActivity.class, new Intent().putExtra("currentUUid", uuid));
+        assertTrue(Ui.texts(again.findViewById(R.id.lkrvl_03)).contains("已完成"));
         assertEquals(View.GONE, again.findViewById(R.id.tv_submit).getVisibility());
     }
 
@@ -128,34 +130,30 @@ public class TaskJobsTest {
     @Test
     public void emptyReportIsRefused() throws Exception {
         String uuid = publish("清点消防器材");
-        StandIn.signIn("12360000004");
-        MyTaskDetailActivity detail = ScreenSteps.open(MyTaskDetailActivity.class,
-                new Intent().putExtra("currentUUid", uuid));
-        ScreenSteps.tap(detail.findViewById(R.id.tv_submit));
-        ScreenSteps.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_commit));
-        StandIn.settle();
+        MyTaskDetailActivity detail = asExecutor(uuid);
+        Ui.tap(detail.findViewById(R.id.tv_submit));
+        Ui.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_commit));
 
         assertEquals("请输入任务执行情况", ShadowToast.getTextOfLatestToast());
-        assertTrue(ScreenSteps.get("TaskStaffList?type=1&task_uuid=" + uuid).contains("\"status\":\"1\""));
+        assertTrue(StandIn.get("TaskStaffList?type=1&task_uuid=" + uuid).toString().contains("\"status\":\"1\""));
     }
 
     /** J42: the task's file is saved in the phone's hotel folder once storage may be written. */
     @Test
     public void downloadTaskFile() throws Exception {
         StandIn.signIn("12360000005");
-        JsonObject communal = ScreenSteps.call("GET", "Communal", null).getAsJsonObject();
+        JsonObject communal = StandIn.get("Communal").getAsJsonObject();
         RequestBody upload = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("token", communal.get("token").getAsString()).addFormDataPart("key", "task-plan.txt")
                 .addFormDataPart("file", "plan.txt", RequestBody.create(MediaType.parse("text/plain"), "一楼到三楼")).build();
         new OkHttpClient().newCall(new Request.Builder().url(communal.get("UpHost").getAsString()).post(upload).build()).execute().close();
         String uuid = publish("按清单巡检", "\"file\":\"task-plan.txt\",\"file_name\":\"巡检清单.txt\",");
-        StandIn.signIn("12360000004");
-        MyTaskDetailActivity detail = ScreenSteps.open(MyTaskDetailActivity.class, new Intent().putExtra("currentUUid", uuid));
+        MyTaskDetailActivity detail = asExecutor(uuid);
 
-        ScreenSteps.tap(detail.findViewById(R.id.tv_down));
+        Ui.tap(detail.findViewById(R.id.tv_down));
         assertEquals("您拒绝了相关权限", ShadowToast.getTextOfLatestToast());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ScreenSteps.tap(detail.findViewById(R.id.tv_down));
+        Ui.tap(detail.findViewById(R.id.tv_down));
         StandIn.waitFor(() -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
         File saved = new File(Environment.getExternalStorageDirectory() + "/hotel/巡检清单.txt");
         assertEquals("一楼到三楼", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
@@ -165,23 +163,22 @@ public class TaskJobsTest {
     @Test
     public void publishTask() throws Exception {
         StandIn.signIn("12360000005");
-        MyTaskActivity tasks = ScreenSteps.open(MyTaskActivity.class);
-        ScreenSteps.tap(tasks.findViewById(R.id.add_task_ll));
-        AddTaskActivity add = (AddTaskActivity) ScreenSteps.follow(tasks);
+        MyTaskActivity tasks = Ui.start(MyTaskActivity.class);
+        Ui.tap(tasks.findViewById(R.id.add_task_ll));
+        AddTaskActivity add = (AddTaskActivity) Ui.follow(tasks);
 
         ((EditText) add.findViewById(R.id.et_title)).setText("检查客房热水");
         ((EditText) add.findViewById(R.id.et_content)).setText("逐层试水");
-        ScreenSteps.tap(add.findViewById(R.id.lkrvl_01));
-        ScreenSteps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
-        ScreenSteps.tap(add.findViewById(R.id.lkrvl_02));
-        ScreenSteps.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        Ui.tap(add.findViewById(R.id.lkrvl_01));
+        Ui.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        Ui.tap(add.findViewById(R.id.lkrvl_02));
+        Ui.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         pick(add, R.id.lkrvl_03, "s00");
         pick(add, R.id.lkrvl_04, "s01");
-        ScreenSteps.tap(add.findViewById(R.id.tv_submit));
-        StandIn.settle();
+        Ui.tap(add.findViewById(R.id.tv_submit));
 
-        assertTrue(ScreenSteps.dialogTexts().contains("任务发布成功"));
-        String published = ScreenSteps.get("StaffTask?type=2");
+        Ui.dialogWith("任务发布成功");
+        String published = StandIn.get("StaffTask?type=2").toString();
         assertTrue(published.contains("\"title\":\"检查客房热水\""));
         assertTrue(published.contains("\"executor_staff_uuid\":\"s00\""));
     }
@@ -190,16 +187,16 @@ public class TaskJobsTest {
     @Test
     public void roomAttendantMayNotPublish() throws Exception {
         StandIn.signIn("12360000000");
-        MyTaskActivity tasks = ScreenSteps.open(MyTaskActivity.class);
-        ScreenSteps.tap(tasks.findViewById(R.id.add_task_ll));
+        MyTaskActivity tasks = Ui.start(MyTaskActivity.class);
+        Ui.tap(tasks.findViewById(R.id.add_task_ll));
 
         assertNull(shadowOf(tasks).getNextStartedActivity());
-        assertTrue(ScreenSteps.texts(ShadowToast.getLatestToast().getView()).contains("暂无权限"));
+        assertTrue(Ui.texts(ShadowToast.getLatestToast().getView()).contains("暂无权限"));
     }
 
     /** Picks one employee in the staff picker the row opens, as the picker hands it back. */
     private static void pick(Activity screen, int row, String uuid) throws Exception {
-        ScreenSteps.tap(screen.findViewById(row));
+        Ui.tap(screen.findViewById(row));
         Intent opened = shadowOf(screen).getNextStartedActivity();
         Employee employee = new Employee();
         employee.uuid = uuid;

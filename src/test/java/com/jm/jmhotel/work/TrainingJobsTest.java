@@ -5,9 +5,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.jm.jmhotel.R;
+import com.jm.jmhotel.Ui;
 import com.jm.jmhotel.StandIn;
 import com.jm.jmhotel.base.utils.Constant;
 import com.jm.jmhotel.manager.callback.OSSUpLoadCallbackHelper;
@@ -43,17 +43,12 @@ public class TrainingJobsTest {
         Ui.closeAll();
     }
 
-    private static View row(Activity a, String text) {
-        for (View r : Ui.rows((RecyclerView) a.findViewById(R.id.recycler_view))) if (Ui.texts(r).contains(text)) return r;
-        return null;
-    }
-
     /** Opens a knowledge item of the class through the two lists, as the attendant does. */
     private static Activity open(String kind, String question) throws Exception {
         Activity classes = Ui.start(NewTrainingActivity.class);
-        Ui.click(row(classes, kind));
+        Ui.tap(Ui.row(classes, kind));
         Activity items = Ui.follow(classes);
-        Ui.click(row(items, question));
+        Ui.tap(Ui.row(items, question));
         return Ui.follow(items);
     }
 
@@ -67,12 +62,12 @@ public class TrainingJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
         StandIn.settle();
         assertTrue(complete.isEnabled());
-        Ui.click(complete);
+        Ui.tap(complete);
         assertEquals("学习完成", ShadowToast.getTextOfLatestToast());
 
         Activity classes = Ui.start(NewTrainingActivity.class);
-        Ui.click(row(classes, "客房服务"));
-        assertTrue(Ui.texts(row(Ui.follow(classes), "卫生间清洁顺序")).contains("已学习"));
+        Ui.tap(Ui.row(classes, "客房服务"));
+        assertTrue(Ui.texts(Ui.row(Ui.follow(classes), "卫生间清洁顺序")).contains("已学习"));
     }
 
     /** J95 rule: leaving before the study time is over asks first, and confirming leaves. */
@@ -83,7 +78,7 @@ public class TrainingJobsTest {
         detail.onBackPressed();
         View dialog = Ui.dialogWith("时间还未结束是否退出");
         assertFalse(detail.isFinishing());
-        Ui.click(dialog.findViewById(R.id.tv_sure));
+        Ui.tap(dialog.findViewById(R.id.tv_sure));
         StandIn.waitFor(detail::isFinishing);
     }
 

@@ -10,14 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jm.jmhotel.R;
 import com.jm.jmhotel.StandIn;
+import com.jm.jmhotel.Ui;
 import com.jm.jmhotel.data.ui.SalaryActivity;
-import com.jm.jmhotel.data.ui.SalaryDetailsActivity;
 import com.jm.jmhotel.work.fragment.BalanceDetailFragment;
 import com.jm.jmhotel.work.ui.AddBankCardActivity;
 import com.jm.jmhotel.work.ui.CashWithdrawalActivity;
 import com.jm.jmhotel.work.ui.CashWithdrawalSuccessActivity;
 import com.jm.jmhotel.work.ui.EmployeeSelectActivity;
-import com.jm.jmhotel.work.ui.MyBalanceDetailActivity;
 import com.jm.jmhotel.work.ui.MyBalanceDetailListActivity;
 import com.jm.jmhotel.work.ui.MyWalletActivity;
 import com.jm.jmhotel.work.ui.PayrollActivity;
@@ -26,7 +25,6 @@ import com.jm.jmhotel.work.ui.SelectBankCardActivity;
 import org.joda.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,10 +33,12 @@ import java.io.PrintStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import static com.jm.jmhotel.work.Screens.row;
-import static com.jm.jmhotel.work.Screens.tap;
-import static com.jm.jmhotel.work.Screens.text;
-import static com.jm.jmhotel.work.Screens.texts;
+import static com.jm.jmhotel.Ui.follow;
+import static com.jm.jmhotel.Ui.row;
+import static com.jm.jmhotel.Ui.start;
+import static com.jm.jmhotel.Ui.tap;
+import static com.jm.jmhotel.Ui.text;
+import static com.jm.jmhotel.Ui.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -47,20 +47,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
-
-    private static <T extends Activity> T start(Class<T> screen, Intent intent) throws Exception {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        StandIn.settle();
-        return activity;
-    }
-
-    private static <T extends Activity> T start(Class<T> screen) throws Exception {
-        return start(screen, new Intent());
-    }
-
-    private static View root(Activity a) {
-        return a.getWindow().getDecorView();
-    }
 
     @Test
     public void myPayslipsAndOneOfThem() throws Exception {
@@ -72,10 +58,9 @@ public class WalletJobsTest {
         assertEquals(texts(list), 2, list.getAdapter().getItemCount());
         tap(row(list, month));
 
-        Intent next = shadowOf(payroll).getNextStartedActivity();
-        SalaryDetailsActivity detail = start(SalaryDetailsActivity.class, next);
-        assertEquals("4012.00", text(root(detail), R.id.tv_actual_salary));
-        assertEquals("林小雨", text(root(detail), R.id.tv_staff_name));
+        Activity detail = follow(payroll);
+        assertEquals("4012.00", text(detail, R.id.tv_actual_salary));
+        assertEquals("林小雨", text(detail, R.id.tv_staff_name));
     }
 
     @Test
@@ -85,24 +70,18 @@ public class WalletJobsTest {
         LocalDate last = LocalDate.now().minusMonths(1);
         if (last.getYear() != LocalDate.now().getYear()) tap(salary.findViewById(R.id.iv_last));
         RecyclerView months = salary.findViewById(R.id.sliding_tab).findViewById(R.id.recycler_view);
-        months.scrollToPosition(last.getMonthOfYear() - 1);
-        row(months);
-        tap(months.findViewHolderForAdapterPosition(last.getMonthOfYear() - 1).itemView);
-        StandIn.settle();
-        assertEquals(last.toString("yyyy.MM"), text(root(salary), R.id.tv_date));
+        tap(row(months, last.getMonthOfYear() - 1));
+        assertEquals(last.toString("yyyy.MM"), text(salary, R.id.tv_date));
         // Last month h1 paid 林小雨 and 李强.
-        assertEquals("2", text(root(salary), R.id.tv_total_people_num));
+        assertEquals("2", text(salary, R.id.tv_total_people_num));
 
         tap(salary.findViewById(R.id.tv_salary));
         Intent pick = shadowOf(salary).getNextStartedActivityForResult().intent;
         EmployeeSelectActivity picker = start(EmployeeSelectActivity.class, pick);
-        RecyclerView departments = picker.findViewById(R.id.recycler_view);
-        RecyclerView staff = row(departments, "林小雨").findViewById(R.id.recycler_view);
-        tap(row(staff, "林小雨"));
-        StandIn.settle();
+        tap(Ui.staffRow(picker.findViewById(R.id.recycler_view), "林小雨"));
         shadowOf(salary).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
 
-        PayrollActivity payroll = start(PayrollActivity.class, shadowOf(salary).getNextStartedActivity());
+        Activity payroll = follow(salary);
         assertEquals(2, ((RecyclerView) payroll.findViewById(R.id.content_RecyclerView)).getAdapter().getItemCount());
     }
 
@@ -110,7 +89,7 @@ public class WalletJobsTest {
     public void walletShowsTheBalanceAndLeadsToWithdrawal() throws Exception {
         StandIn.signIn("12350000001");
         MyWalletActivity wallet = start(MyWalletActivity.class);
-        assertEquals("500.00", text(root(wallet), R.id.tv_banner));
+        assertEquals("500.00", text(wallet, R.id.tv_banner));
         tap(wallet.findViewById(R.id.siv_01));
         Intent next = shadowOf(wallet).getNextStartedActivity();
         assertEquals(CashWithdrawalActivity.class.getName(), next.getComponent().getClassName());
@@ -131,8 +110,8 @@ public class WalletJobsTest {
         assertNotNull(texts(list), commission);
         tap(commission);
 
-        MyBalanceDetailActivity detail = start(MyBalanceDetailActivity.class, shadowOf(activity).getNextStartedActivity());
-        String shown = texts(root(detail));
+        Activity detail = follow(activity);
+        String shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("收支详情") && shown.contains("收入") && shown.contains("B202400001"));
     }
 
@@ -140,26 +119,26 @@ public class WalletJobsTest {
     public void cashIsWithdrawnToTheChosenCard() throws Exception {
         StandIn.signIn("12360000000");
         MyWalletActivity wallet = start(MyWalletActivity.class);
-        double balance = Double.parseDouble(text(root(wallet), R.id.tv_banner));
+        double balance = Double.parseDouble(text(wallet, R.id.tv_banner));
         tap(wallet.findViewById(R.id.siv_01));
-        CashWithdrawalActivity cash = start(CashWithdrawalActivity.class, shadowOf(wallet).getNextStartedActivity());
+        Activity cash = follow(wallet);
         tap(cash.findViewById(R.id.tv_confirm));
         assertEquals("选择银行卡", ShadowToast.getTextOfLatestToast());
 
         tap(cash.findViewById(R.id.bankCardItem));
-        SelectBankCardActivity cards = start(SelectBankCardActivity.class, shadowOf(cash).getNextStartedActivity());
+        Activity cards = follow(cash);
         tap(row(cards.findViewById(R.id.content_RecyclerView), "尾号6789").findViewById(R.id.card_info));
         assertTrue(cards.isFinishing());
-        assertEquals("示范银行(6789)", text(root(cash), R.id.bankcard_name));
+        assertEquals("示范银行(6789)", text(cash, R.id.bankcard_name));
 
         ((EditText) cash.findViewById(R.id.et_money)).setText("60");
         tap(cash.findViewById(R.id.tv_confirm));
         StandIn.waitFor(cash::isFinishing);
         Intent done = shadowOf(cash).getNextStartedActivity();
         assertEquals(CashWithdrawalSuccessActivity.class.getName(), done.getComponent().getClassName());
-        String shown = texts(root(start(CashWithdrawalSuccessActivity.class, done)));
+        String shown = texts(start(CashWithdrawalSuccessActivity.class, done).getWindow().getDecorView());
         assertTrue(shown, shown.contains("|60|") && shown.contains("示范银行") && shown.contains("尾号6789储蓄卡"));
-        assertEquals(balance - 60, Double.parseDouble(text(root(start(MyWalletActivity.class)), R.id.tv_banner)), 0.001);
+        assertEquals(balance - 60, Double.parseDouble(text(start(MyWalletActivity.class), R.id.tv_banner)), 0.001);
     }
 
     @Test

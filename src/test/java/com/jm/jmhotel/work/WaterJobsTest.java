@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.jm.jmhotel.R;
 import com.jm.jmhotel.StandIn;
+import com.jm.jmhotel.Ui;
 import com.jm.jmhotel.data.ui.WaterElecRecordActivity;
 import com.jm.jmhotel.work.bean.WaterElec;
 import com.jm.jmhotel.work.ui.AddWaterElecActivity;
@@ -34,15 +34,10 @@ public class WaterJobsTest {
         Ui.closeAll();
     }
 
-    private static View row(Activity a, String text) {
-        for (View r : Ui.rows((RecyclerView) a.findViewById(R.id.recycler_view))) if (Ui.texts(r).contains(text)) return r;
-        return null;
-    }
-
     private static void enter(Activity add, String water, String electric) throws Exception {
         ((TextView) add.findViewById(R.id.tv_water_num)).setText(water);
         ((TextView) add.findViewById(R.id.tv_electric_num)).setText(electric);
-        Ui.click(add.findViewById(R.id.tv_submit));
+        Ui.tap(add.findViewById(R.id.tv_submit));
     }
 
     /** J81: the repairer adds today's readings, sees them in the month's list, and corrects them the same day. */
@@ -50,21 +45,21 @@ public class WaterJobsTest {
     public void repairerAddsAndEditsTodaysReadings() throws Exception {
         StandIn.signIn("12360000002");
         Activity list = Ui.start(WaterElecActivity.class);
-        Ui.click(list.findViewById(R.id.tv_add));
+        Ui.tap(list.findViewById(R.id.tv_add));
         Intent addIntent = shadowOf(list).getNextStartedActivity();
         Activity add = Ui.start(AddWaterElecActivity.class, addIntent);
         enter(add, "57", "903");
         assertTrue(add.isFinishing());
         shadowOf(list).receiveResult(addIntent, Activity.RESULT_OK, null);
         StandIn.settle();
-        View mine = row(list, "水度数：57");
+        View mine = Ui.row(list, "水度数：57");
         assertNotNull(mine);
 
-        Ui.click(mine);
+        Ui.tap(mine);
         Activity edit = Ui.follow(list);
         enter(edit, "58", "903");
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        assertNotNull(row(Ui.start(WaterElecActivity.class), "水度数：58"));
+        assertNotNull(Ui.row(Ui.start(WaterElecActivity.class), "水度数：58"));
     }
 
     /** J81 rule: a reading from an earlier day cannot be changed. */
@@ -86,7 +81,7 @@ public class WaterJobsTest {
     public void officeSeesUtilityTotals() throws Exception {
         StandIn.signIn("12360000005");
         Activity a = Ui.start(WaterElecRecordActivity.class);
-        String water = ((TextView) a.findViewById(R.id.tv_total_water_num)).getText().toString();
+        String water = Ui.text(a, R.id.tv_total_water_num);
         assertTrue(water, water.matches("\\d+(\\.\\d+)?"));
     }
 }
