@@ -24,6 +24,8 @@ import java.util.concurrent.Callable;
 
 import okhttp3.Dispatcher;
 
+import org.joda.time.LocalDate;
+
 import org.robolectric.RuntimeEnvironment;
 
 import standin.server.StandInServer;
@@ -168,5 +170,15 @@ public final class StandIn {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.FOREGROUND_SERVICE);
+    }
+
+    /**
+     * How many of the seed's days fall in the month of the given day. The seed dates its records
+     * from today: {d-2} in seed.json is two days ago, given here as -2.
+     */
+    public static int inMonth(LocalDate month, int... days) {
+        int n = 0;
+        for (int d : days) n += LocalDate.now().plusDays(d).withDayOfMonth(1).equals(month.withDayOfMonth(1)) ? 1 : 0;
+        return n;
     }
 }

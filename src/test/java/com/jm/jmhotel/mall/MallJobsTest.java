@@ -69,7 +69,8 @@ public class MallJobsTest {
         Activity home = Ui.start(HeadOfficeActivity.class);
         Ui.tap((View) Ui.withText(home.findViewById(R.id.tab_layout), "商城").getParent());
         String all = Ui.text(home, R.id.tv_now_all_order_num);
-        assertTrue(all, all.matches("[1-9]\\d*"));
+        // The seed has h1's mall orders of today and the three days before.
+        assertEquals(String.valueOf(StandIn.inMonth(new LocalDate(), 0, -1, -2, -3)), all);
         Ui.tap(home.findViewById(R.id.tv_order));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(new LocalDate().toString("yyyy-MM"), next.getStringExtra("moon_date"));

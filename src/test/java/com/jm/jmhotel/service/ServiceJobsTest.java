@@ -125,8 +125,8 @@ public class ServiceJobsTest {
     public void officeSeesServiceStatistics() throws Exception {
         StandIn.signIn("12360000005");
         Activity a = Ui.start(ServeRecordActivity.class);
-        String all = Ui.text(a, R.id.tv_service_all_order_num);
-        assertTrue(all, all.matches("[1-9]\\d*单"));
+        // The seed has h1's service orders of today, yesterday and the day before.
+        assertEquals(StandIn.inMonth(new LocalDate(), 0, -1, -2) + "单", Ui.text(a, R.id.tv_service_all_order_num));
         assertNotNull(Ui.row(a, "加床"));
         Ui.tap(a.findViewById(R.id.tv_more));
         Intent next = shadowOf(a).getNextStartedActivity();

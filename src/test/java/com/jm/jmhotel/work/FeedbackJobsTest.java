@@ -48,7 +48,8 @@ public class FeedbackJobsTest {
         Ui.tap(a.findViewById(R.id.iv_date));
         Ui.pick(R.id.wheel_year, day.getYear() - 2000, false);
         Ui.pick(R.id.wheel_month, day.getMonthOfYear() - 1, true);
-        assertTrue(Ui.text(a, R.id.tv_num).matches("\\([1-9]\\d*条\\)"));
+        // The seed has h1's complaints one and four days ago.
+        assertEquals("(" + StandIn.inMonth(day, -1, -4) + "条)", Ui.text(a, R.id.tv_num));
         Ui.tap(Ui.row(a, "早餐品种可以再丰富一些。"));
         Activity detail = Ui.follow(a);
         assertEquals("早餐品种可以再丰富一些。", Ui.text(detail, R.id.tv_content));

@@ -115,7 +115,8 @@ public class OutingJobsTest {
     public void officeSeesHotelOutings() throws Exception {
         StandIn.signIn("12360000005");
         Activity record = Ui.start(OutRecordActivity.class);
-        assertTrue(Ui.text(record, R.id.tv_total_egress_num).matches("\\d+"));
+        // The seed has h1's outings of tomorrow and three days ago.
+        assertEquals(String.valueOf(StandIn.inMonth(new LocalDate(), 1, -3)), Ui.text(record, R.id.tv_total_egress_num));
         Ui.tap(record.findViewById(R.id.tv_out));
         Activity list = Ui.follow(record);
         assertTrue(list instanceof OutListActivity);

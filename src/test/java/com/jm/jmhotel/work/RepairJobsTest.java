@@ -105,8 +105,8 @@ public class RepairJobsTest {
     public void officeSeesRepairStatistics() throws Exception {
         StandIn.signIn("12350000001");
         Activity a = Ui.start(RepairActivity.class);
-        String all = Ui.text(a, R.id.tv_all_order_num);
-        assertTrue(all, all.matches("[1-9]\\d*"));
+        // The seed has h1's repairs of today, yesterday and the day before.
+        assertEquals(String.valueOf(StandIn.inMonth(new LocalDate(), 0, -1, -2)), Ui.text(a, R.id.tv_all_order_num));
         Ui.tap(a.findViewById(R.id.tv_repair));
         assertEquals(RepairTaskListActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }

@@ -81,7 +81,8 @@ public class WaterJobsTest {
     public void officeSeesUtilityTotals() throws Exception {
         StandIn.signIn("12360000005");
         Activity a = Ui.start(WaterElecRecordActivity.class);
-        String water = Ui.text(a, R.id.tv_total_water_num);
-        assertTrue(water, water.matches("\\d+(\\.\\d+)?"));
+        // The seed has h1's readings of 36 two days ago and 41 yesterday.
+        LocalDate now = new LocalDate();
+        assertEquals(String.valueOf(36 * StandIn.inMonth(now, -2) + 41 * StandIn.inMonth(now, -1)), Ui.text(a, R.id.tv_total_water_num));
     }
 }
