@@ -42,6 +42,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -107,7 +108,7 @@ public class TaskJobsTest {
         String uuid = publish("盘点五金仓库");
         MyTaskDetailActivity detail = asExecutor(uuid);
         assertTrue(Ui.texts(detail.findViewById(R.id.lkbrvl_01)).contains("盘点五金仓库"));
-        assertTrue(Ui.texts(detail.findViewById(R.id.lkrvl_01)).contains("是"));
+        assertNotNull(Ui.withText(detail.findViewById(R.id.lkrvl_01), "是"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_submit).getVisibility());
 
         Ui.tap(detail.findViewById(R.id.view_detail_staff));
