@@ -4,21 +4,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.jm.jmhotel.R;
 import com.jm.jmhotel.StandIn;
-import com.jm.jmhotel.base.network.HttpResult;
-import com.jm.jmhotel.base.network.JsonCallback;
-import com.jm.jmhotel.base.utils.Constant;
+import com.jm.jmhotel.Ui;
 import com.jm.jmhotel.data.ui.WaterElecRecordActivity;
 import com.jm.jmhotel.work.bean.WaterElec;
 import com.jm.jmhotel.work.ui.AddWaterElecActivity;
 import com.jm.jmhotel.work.ui.WaterElecActivity;
-import com.lzy.okgo.OkGo;
-import com.lzy.okgo.model.Response;
 
 import org.joda.time.LocalDate;
 import org.junit.After;
@@ -41,11 +35,6 @@ public class WaterJobsTest {
         Ui.closeAll();
     }
 
-    private static View row(Activity a, String text) {
-        for (View r : Ui.rows((RecyclerView) a.findViewById(R.id.recycler_view))) if (Ui.texts(r).contains(text)) return r;
-        return null;
-    }
-
     /** Types the two readings into the screen's input fields, as a user would, and submits. */
     private static void enter(Activity add, String water, String electric) throws Exception {
         EditText waterField = add.findViewById(R.id.tv_water_num);
@@ -53,7 +42,7 @@ public class WaterJobsTest {
         assertEquals("请输入水表显示度数", waterField.getHint().toString());
         waterField.setText(water);
         electricField.setText(electric);
-        Ui.click(add.findViewById(R.id.tv_submit));
+        Ui.tap(add.findViewById(R.id.tv_submit));
     }
 
     /** J81: the repairer adds today's readings, sees them in the month's list, and corrects them the same day. */
@@ -61,32 +50,25 @@ public class WaterJobsTest {
     public void repairerAddsAndEditsTodaysReadings() throws Exception {
         StandIn.signIn("12360000002");
         // hp1 (水度数 36) moved to last month: opened fresh, the list shows this month's readings only.
-        OkGo.<HttpResult<Boolean>>put(Constant.BASE_URL + "v1/app/HydroPowerRecord/hp1")
-                .upJson("{\"add_date\":\"" + new LocalDate().minusMonths(1).toString("yyyy-MM-dd") + "\"}")
-                .execute(new JsonCallback<HttpResult<Boolean>>(null) {
-                    @Override
-                    public void onSuccess(Response<HttpResult<Boolean>> response) {
-                    }
-                });
-        StandIn.settle();
+        StandIn.put("HydroPowerRecord/hp1", "{\"add_date\":\"" + new LocalDate().minusMonths(1).toString("yyyy-MM-dd") + "\"}");
         Activity list = Ui.start(WaterElecActivity.class);
-        assertNull(row(list, "水度数：36"));
-        Ui.click(list.findViewById(R.id.tv_add));
+        assertNull(Ui.row(list, "水度数：36"));
+        Ui.tap(list.findViewById(R.id.tv_add));
         Intent addIntent = shadowOf(list).getNextStartedActivity();
         Activity add = Ui.start(AddWaterElecActivity.class, addIntent);
         enter(add, "57", "903");
         assertTrue(add.isFinishing());
         shadowOf(list).receiveResult(addIntent, Activity.RESULT_OK, null);
         StandIn.settle();
-        View mine = row(list, "水度数：57");
+        View mine = Ui.row(list, "水度数：57");
         assertNotNull(mine);
         assertTrue(Ui.texts(mine), Ui.texts(mine).contains("电度数：903"));
 
-        Ui.click(mine);
+        Ui.tap(mine);
         Activity edit = Ui.follow(list);
         enter(edit, "58", "903");
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        assertNotNull(row(Ui.start(WaterElecActivity.class), "水度数：58"));
+        assertNotNull(Ui.row(Ui.start(WaterElecActivity.class), "水度数：58"));
     }
 
     /** J81 rule: a reading from an earlier day cannot be changed. */
@@ -108,7 +90,8 @@ public class WaterJobsTest {
     public void officeSeesUtilityTotals() throws Exception {
         StandIn.signIn("12360000005");
         Activity a = Ui.start(WaterElecRecordActivity.class);
-        String water = ((TextView) a.findViewById(R.id.tv_total_water_num)).getText().toString();
-        assertTrue(water, water.matches("\\d+(\\.\\d+)?"));
+        // The seed has h1's readings of 36 two days ago and 41 yesterday.
+        LocalDate now = new LocalDate();
+        assertEquals(String.valueOf(36 * StandIn.inMonth(now, -2) + 41 * StandIn.inMonth(now, -1)), Ui.text(a, R.id.tv_total_water_num));
     }
 }
