@@ -99,21 +99,22 @@ public class CleaningJobsTest {
         detailShows(tasks, item.uuid, item.room_no);
     }
 
+    /** J68: the dispatch list opens on today's orders; a row opens its detail. */
     @Test
     public void managerOpensAnOrderOfTheDispatchList() throws Exception {
-        StandIn.signIn("12360000001");
-        SendOrdersActivity a = Ui.start(SendOrdersActivity.class);
-        RecyclerView list = a.findViewById(R.id.recycler_view);
-        onlyTodays(list);
-        CleanRecord first = (CleanRecord) tapFirst(list);
-        detailShows(a, first.uuid, first.room_no);
+        opensTodaysRecord(SendOrdersActivity.class);
     }
 
     /** J100: the cleaning records open on today's records; a row opens its detail. */
     @Test
     public void managerOpensTodaysCleaningRecord() throws Exception {
+        opensTodaysRecord(CleanRecordActivity.class);
+    }
+
+    /** Opens the manager's list of the hotel's cleanings, checks it holds today's and opens the first. */
+    static void opensTodaysRecord(Class<? extends Activity> screen) throws Exception {
         StandIn.signIn("12360000001");
-        CleanRecordActivity a = Ui.start(CleanRecordActivity.class);
+        Activity a = Ui.start(screen);
         RecyclerView list = a.findViewById(R.id.recycler_view);
         onlyTodays(list);
         CleanRecord first = (CleanRecord) tapFirst(list);
