@@ -16,6 +16,7 @@ import com.jm.jmhotel.R;
 import com.jm.jmhotel.StandIn;
 import com.jm.jmhotel.house.bean.Room;
 import com.jm.jmhotel.house.ui.AddExceptionActivity;
+import com.jm.jmhotel.house.ui.AddFixActivity;
 import com.jm.jmhotel.house.ui.HouseManageActivity;
 import com.jm.jmhotel.house.ui.HouseStateDeskFragment;
 import com.jm.jmhotel.house.ui.HouseStateManageFragment;
@@ -24,6 +25,7 @@ import com.jm.jmhotel.house.ui.RoomManageDetailsActivity;
 import com.jm.jmhotel.house.ui.RoomWaiterDetailsActivity;
 import com.jm.jmhotel.main.ui.fragment.HouseStateFrament;
 import com.jm.jmhotel.work.bean.Employee;
+import com.jm.jmhotel.work.ui.EmployeeSelectActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -212,5 +215,38 @@ public class RoomJobsTest {
         assertEquals("上传图片(1/3):", Ui.text(a, R.id.tvPicNum));
         Ui.tap(a.findViewById(R.id.tv_submit));
         StandIn.waitFor(() -> "异常上报成功".equals(Ui.countDownTitle()));
+    }
+
+    /** J99: from the room detail, 发起维修 with a description, a repair item, a repair worker and a photo. */
+    @Test
+    public void roomManagerStartsARepair() throws Exception {
+        StandIn.signIn("12360000001");
+        RoomManageDetailsActivity room = Ui.start(RoomManageDetailsActivity.class, new Intent().putExtra("uuid", "3"));
+        Ui.tap(room.findViewById(R.id.tv_fix));
+        AddFixActivity fix = (AddFixActivity) Ui.follow(room);
+        assertEquals("103", Ui.text(fix, R.id.tv_room_no));
+        ((EditText) fix.findViewById(R.id.et_input)).setText("水龙头漏水");
+
+        Ui.tap(fix.findViewById(R.id.fl_repair));
+        Ui.tap(Ui.row((RecyclerView) Ui.dialogRoot().findViewById(R.id.recycler_view), "空调维修"));
+        Ui.tap(Ui.dialogRoot().findViewById(R.id.tv_sure));
+        assertEquals("空调维修", Ui.text(fix, R.id.tv_repair));
+
+        Ui.tap(fix.findViewById(R.id.fl_staff));
+        Intent pick = shadowOf(fix).getNextStartedActivityForResult().intent;
+        EmployeeSelectActivity picker = Ui.start(EmployeeSelectActivity.class, pick);
+        Ui.tap(Ui.staffRow(picker.findViewById(R.id.recycler_view), "赵刚"));
+        shadowOf(fix).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals("赵刚", Ui.text(fix, R.id.tv_staff));
+
+        File picture = Ui.addPicture(fix, fix.findViewById(R.id.rlvPics));
+        Ui.tap(fix.findViewById(R.id.tv_submit));
+        StandIn.waitFor(() -> "发起维修成功".equals(Ui.countDownTitle()));
+        String stored = "";
+        for (JsonElement r : StandIn.get("StaffRepair?type=1&hotel_uuid=h1").getAsJsonObject().getAsJsonArray("data")) {
+            if (r.toString().contains("\"content\":\"水龙头漏水\"")) stored = r.toString();
+        }
+        for (String part : new String[]{"\"room_id\":\"3\"", "\"repair_uuid\":\"rp2\"", "\"staff_uuid\":\"s02\""}) assertTrue(stored, stored.contains(part));
+        StandIn.assertUploaded(stored, picture);
     }
 }
