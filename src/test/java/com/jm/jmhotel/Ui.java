@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jm.jmhotel.base.view.WheelPicker;
 import com.jm.jmhotel.common.decoration.NAdapter;
+import com.jm.jmhotel.main.ui.activity.HotelContactsActivity;
 import com.jm.jmhotel.work.dialog.CountDownKnowDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -116,6 +118,17 @@ public final class Ui {
             }
         }
         return null;
+    }
+
+    /** Opens the hotel picker from the screen's hotel label, filters it by the text and picks the first hotel shown. */
+    public static HotelContactsActivity pickHotel(Activity screen, String filter) throws Exception {
+        screen.findViewById(R.id.tv_hotel).performClick();
+        HotelContactsActivity picker = (HotelContactsActivity) follow(screen);
+        ((TextView) picker.findViewById(R.id.et_input)).setText(filter);
+        ListView list = picker.findViewById(R.id.lv);
+        list.getAdapter().getView(0, null, list).performClick();
+        StandIn.settle();
+        return picker;
     }
 
     // ---- lists ----

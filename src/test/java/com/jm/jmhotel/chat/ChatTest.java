@@ -25,7 +25,6 @@ import com.jm.jmhotel.base.view.ConfirmeDialog;
 import com.jm.jmhotel.home.Communication;
 import com.jm.jmhotel.main.ui.activity.FrontDeskActivity;
 import com.jm.jmhotel.main.ui.activity.HeadOfficeActivity;
-import com.jm.jmhotel.main.ui.activity.HotelContactsActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -109,11 +108,7 @@ public class ChatTest {
     public void directoryAfterAHotelSwitchListsTheHotelItsLabelNames() throws Exception {
         StandIn.signIn("12350000001");
         HeadOfficeActivity home = Ui.start(HeadOfficeActivity.class);
-        home.findViewById(R.id.tv_hotel).performClick();
-        HotelContactsActivity picker = (HotelContactsActivity) Ui.follow(home);
-        ((TextView) picker.findViewById(R.id.et_input)).setText("南山");
-        ListView hotels = picker.findViewById(R.id.lv);
-        hotels.getAdapter().getView(0, null, hotels).performClick();
+        Ui.pickHotel(home, "南山");
         // Pulling the home screen down stores my hotels again in the server's order, 东湖店 first.
         ((SmartRefreshLayout) home.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.refresh_layout)).autoRefresh();
         StandIn.settle();

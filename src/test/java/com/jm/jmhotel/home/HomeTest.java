@@ -2,7 +2,6 @@ package com.jm.jmhotel.home;
 
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -74,14 +73,9 @@ public class HomeTest {
         StandIn.signIn("12350000001");
         HeadOfficeActivity home = Ui.start(HeadOfficeActivity.class);
 
-        home.findViewById(R.id.tv_hotel).performClick();
-        HotelContactsActivity picker = (HotelContactsActivity) Ui.follow(home);
-        ((TextView) picker.findViewById(R.id.et_input)).setText("南山");
-        ListView list = picker.findViewById(R.id.lv);
-        assertEquals(1, list.getAdapter().getCount());
-        list.getAdapter().getView(0, null, list).performClick();
-        StandIn.settle();
+        HotelContactsActivity picker = Ui.pickHotel(home, "南山");
 
+        assertEquals(1, ((ListView) picker.findViewById(R.id.lv)).getAdapter().getCount());
         assertTrue(picker.isFinishing());
         assertEquals("h3", ((Hotel) AppDbHelper.init().getObj("hotel")).hotel_uuid);
         assertEquals("h3", ((List<Hotel>) AppDbHelper.init().getObj("hotel_list")).get(0).hotel_uuid);
@@ -92,12 +86,7 @@ public class HomeTest {
         HotelNoticeActivity notices = (HotelNoticeActivity) Ui.follow(home);
         assertTrue(notices.findViewById(R.id.tv_no_data).isShown());
         assertEquals("暂无记录", Ui.text(notices, R.id.tv_no_data));
-        home.findViewById(R.id.tv_hotel).performClick();
-        picker = (HotelContactsActivity) Ui.follow(home);
-        ((TextView) picker.findViewById(R.id.et_input)).setText("西湖");
-        list = picker.findViewById(R.id.lv);
-        list.getAdapter().getView(0, null, list).performClick();
-        StandIn.settle();
+        Ui.pickHotel(home, "西湖");
         assertEquals(View.VISIBLE, home.findViewById(R.id.tv_notice).getVisibility());
         assertEquals("客房布草更换标准更新", Ui.text(home, R.id.tv_notice));
     }
