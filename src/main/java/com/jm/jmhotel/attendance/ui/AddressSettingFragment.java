@@ -81,9 +81,10 @@ public class AddressSettingFragment extends BaseFragment {
             public void onMapLongClick(LatLng latLng) {
                 settingBinding.mapView.addMark(latLng.getLatitude(), latLng.getLongitude());
                 // The coordinate is set at once, but attendance_address is only set when reverse
-                // geocoding succeeds. If the lookup fails, the previous address stays alongside
-                // the new point.
+                // geocoding succeeds. The previous address is cleared so it never pairs with the
+                // new point.
                 latlng = new AttendanceAddress.Latlng(latLng.getLatitude(), latLng.getLongitude());
+                attendance_address = null;
                 getAddress(latLng);
             }
         });
@@ -132,6 +133,8 @@ public class AddressSettingFragment extends BaseFragment {
         // The host must be AttendanceSettingActivity. The activity calls this again whenever the
         // selected hotel changes.
         Hotel hotel = ((AttendanceSettingActivity) getActivity()).getHotel();
+        latlng = null;
+        attendance_address = null;
         GetRequest<HttpResult<AttendanceAddress>> request = OkGo.<HttpResult<AttendanceAddress>>get(Constant.BASE_URL + "v1/app/HotelAttendanceAddress")
                 .params("hotel_uuid", hotel.hotel_uuid);
         request.execute(new JsonCallback<HttpResult<AttendanceAddress>>(this) {
@@ -141,7 +144,7 @@ public class AddressSettingFragment extends BaseFragment {
                 AttendanceAddress attendanceAddress = result.result;
                 LogUtil.d("lingtao", "AddressSettingFragment->onSuccess():" + new Gson().toJson(attendanceAddress));
                 // Loaded values only fill the form and draw the map. latlng and attendance_address
-                // stay unset, so saving still needs a fresh pick.
+                // were cleared, so saving still needs a fresh pick.
                 if (attendanceAddress != null) {
                     settingBinding.etAttendanceRange.setText(attendanceAddress.attendance_range);
                     settingBinding.tvLocation.setText(TextUtils.isEmpty(attendanceAddress.attendance_address) ? "" : attendanceAddress.attendance_address);
