@@ -138,7 +138,9 @@ public class ClockInFragment extends BaseFragment {
             clockInBinding.tvEndTime.setTextColor(Color.parseColor("#999999"));
         } else {
             clockInBinding.llAttendance.setBackgroundResource(R.drawable.bg_attendance);
+            clockInBinding.llAttendance.setEnabled(true);
             clockInBinding.offDutyAttendance.setBackgroundResource(R.drawable.bg_attendance_off_duty);
+            clockInBinding.offDutyAttendance.setEnabled(true);
 
             Attendance.AttendanceTime attendance_time = attendance_info.attendance_time;
             if (attendance_time != null) {
