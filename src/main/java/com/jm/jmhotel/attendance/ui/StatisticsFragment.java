@@ -87,13 +87,18 @@ public class StatisticsFragment extends BaseFragment {
         if (hotel == null) {
             return;
         }
+        final String month = localDate.toString("yyyy-MM");
         OkGo.<HttpResult<AttendanceData>>get(Constant.BASE_URL + "v1/app/StaffAttendanceCalendarData")
-                .params("now_date", localDate.toString("yyyy-MM"))
+                .params("now_date", month)
                 .params("hotel_uuid", hotel.hotel_uuid)
                 .execute(new JsonCallback<HttpResult<AttendanceData>>(this) {
                     @Override
                     public void onSuccess(Response<HttpResult<AttendanceData>> response) {
-                        // A null result leaves the previous month's sections on screen.
+                        if (!month.equals(localDate.toString("yyyy-MM"))) {
+                            return;
+                        }
+                        // A null result leaves the section area empty for this month.
+                        statisticsBinding.llContent.removeAllViews();
                         setDetails(response.body().result);
                     }
                 });
