@@ -82,6 +82,9 @@ public class TimeSettingFragmnet extends BaseFragment {
 
                                 settingBinding.tvMorningStart.setText(time.start_time);
                                 settingBinding.tvMorningEnd.setText(time.end_time);
+                            }else{
+                                settingBinding.tvMorningStart.setText("");
+                                settingBinding.tvMorningEnd.setText("");
                             }
 
                             time = result.middle_shift_time;
@@ -89,6 +92,9 @@ public class TimeSettingFragmnet extends BaseFragment {
 
                                 settingBinding.tvMiddleStart.setText(time.start_time);
                                 settingBinding.tvMiddleEnd.setText(time.end_time);
+                            }else{
+                                settingBinding.tvMiddleStart.setText("");
+                                settingBinding.tvMiddleEnd.setText("");
                             }
 
                             time = result.evening_shift_time;
@@ -96,6 +102,9 @@ public class TimeSettingFragmnet extends BaseFragment {
 
                                 settingBinding.tvEveningStart.setText(time.start_time);
                                 settingBinding.tvEveningEnd.setText(time.end_time);
+                            }else{
+                                settingBinding.tvEveningStart.setText("");
+                                settingBinding.tvEveningEnd.setText("");
                             }
 
                             time = result.administrative_shift_time;
@@ -103,6 +112,9 @@ public class TimeSettingFragmnet extends BaseFragment {
 
                                 settingBinding.tvAdministrativeStart.setText(time.start_time);
                                 settingBinding.tvAdministrativeEnd.setText(time.end_time);
+                            }else{
+                                settingBinding.tvAdministrativeStart.setText("");
+                                settingBinding.tvAdministrativeEnd.setText("");
                             }
                         }else{
 
