@@ -43,6 +43,7 @@ public class QiNiuManager {
      * Shows the loading dialog, fetches an upload token, then starts one upload per path.
      */
     public void startUp() {
+        keys = new ArrayList<>();
         loadingDialog.show();
         getToken();
     }
