@@ -92,6 +92,7 @@ public class DateTimePicker extends NDialog {
         wheel_year.setCurrentPosition(yearList.indexOf(localDate.getYear()));
         wheel_month.setCurrentPosition(monthList.indexOf(localDate.getMonthOfYear()));
         wheel_day.setCurrentPosition(dayList.indexOf(localDate.getDayOfMonth()));
+        wheel_year.setOnWheelChangeListener(onWheelChangeListener);
 
         wheel_hour.replaceData(hourList);
         wheel_min.replaceData(minList);
@@ -141,19 +142,21 @@ public class DateTimePicker extends NDialog {
     }
 
     /**
-     * Rebuilds the day wheel when the month changes, so it always matches that month's length.
+     * Rebuilds the day wheel when the year or month changes, so it always matches that month's length.
      */
     private WheelPicker.OnWheelChangeListener onWheelChangeListener = new WheelPicker.OnWheelChangeListener<Integer>() {
         @Override
         public void onWheelSelected(WheelPicker picker, Integer item, int position) {
             switch (picker.getId()) {
+                case R.id.wheel_year:
                 case R.id.wheel_month:
                     // Read before replaceData so the chosen day can be restored afterwards.
                     int currentPosition = wheel_day.getCurrentPosition();
                     dayList.clear();
-                    // Month length is taken in the year held when the dialog was built, not the
-                    // year shown on the wheel.
-                    LocalDate localDate = new LocalDate(DateTimePicker.this.localDate.getYear(), item, 1);
+                    // Month length is taken in the year shown on the year wheel.
+                    int year = picker.getId() == R.id.wheel_year ? item : (int) wheel_year.getCurrentItem();
+                    int month = picker.getId() == R.id.wheel_month ? item : (int) wheel_month.getCurrentItem();
+                    LocalDate localDate = new LocalDate(year, month, 1);
                     for (int i = 1; i <= localDate.dayOfMonth().getMaximumValue(); i++) {
                         dayList.add(i);
                     }
