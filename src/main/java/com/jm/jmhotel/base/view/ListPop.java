@@ -39,6 +39,16 @@ public class ListPop<T> {
             @Override
             public void onBindViewHolder(NViewHolder holder, T data, int position) {
                 holder.setText(R.id.tv_, data.toString());
+                final T item = data;
+                final int pos = position;
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (onClickItemListener != null) {
+                            onClickItemListener.onClickItem(v, item, pos);
+                        }
+                    }
+                });
             }
         };
         recycler_view.setLayoutManager(new LinearLayoutManager(context));
