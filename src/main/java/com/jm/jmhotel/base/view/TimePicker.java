@@ -34,7 +34,7 @@ public class TimePicker extends NDialog {
         wheel_min=findViewById(R.id.wheel_min);
         hourList = new ArrayList<>();
         minList=new ArrayList<>();
-        for (int i = 0; i <= 24; i++) {
+        for (int i = 0; i <= 23; i++) {
             hourList.add(i);
         }
         for (int i = 0; i <= 59; i++) {
