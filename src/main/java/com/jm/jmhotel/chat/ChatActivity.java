@@ -332,6 +332,7 @@ public class ChatActivity extends BaseAddPicActivity {
                     // The first 104 tick runs at once on press, so recordTime is whole seconds
                     // plus one; e.g. holding 3.5 s gives ticks at 0, 1, 2, 3 and a count of 4.
                     ChatDataHelper.init().sendVoiceMessage(voiceFilePath, recordTime);
+                    recordTime = 0;
                     break;
 
             }
@@ -359,6 +360,8 @@ public class ChatActivity extends BaseAddPicActivity {
                     mBinding.voiceRecorder.recover();
 
                     break;
+                case MotionEvent.ACTION_CANCEL:
+                    isCancelRecoding = true;
                 case MotionEvent.ACTION_UP:
                     mBinding.voiceRecorder.recover();
                     mBinding.voiceRecorder.setVisibility(View.INVISIBLE);
