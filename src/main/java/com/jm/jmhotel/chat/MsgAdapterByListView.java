@@ -61,8 +61,8 @@ public class MsgAdapterByListView extends BaseAdapter {
     String toSex;
 
     /**
-     * Call this before rows are bound. When an icon is empty, fromSex or toSex is compared with
-     * equals, so that value must be non-null. Any value other than "male" gets the woman head.
+     * Call this before rows are bound. When an icon is empty, fromSex or toSex picks the head: any
+     * value other than "male", null included, gets the woman head.
      */
     public void setSendReceiverInfo(String sendName, String sendIcon, String fromSex, String receiverName, String receiverIcon, String toSex) {
         this.receiverIcon = receiverIcon;
@@ -76,9 +76,10 @@ public class MsgAdapterByListView extends BaseAdapter {
     private void onBindViewHolder(MsgViewHolder holder, final int position) {
         final EMMessage message = mMsgList.get(position);
 
-        // The label is hidden when it equals the label of the row bound just before this one.
-        // lastTime is shared by every getView call, so it follows bind order, not list position.
+        // The label is hidden when it equals the label of the message just before this one.
+        // lastTime is taken from the previous list position, so bind order does not matter.
         String msgTimeLable = DateUtils.getNewChatTime(message.getMsgTime());
+        lastTime = position > 0 ? DateUtils.getNewChatTime(mMsgList.get(position - 1).getMsgTime()) : null;
         if (!TextUtils.isEmpty(lastTime) && lastTime.equals(msgTimeLable)) {
             holder.tvTime.setVisibility(View.GONE);
         } else {
@@ -93,7 +94,7 @@ public class MsgAdapterByListView extends BaseAdapter {
             holder.leftMsg.setMsgData(message,position);
             holder.leftMsg.setOnPlayComplement(playComplement);
             if (TextUtils.isEmpty(receiverIcon)){
-                if (toSex.equals("male")){
+                if ("male".equals(toSex)){
                     holder.iv_left_photo.setImageResource(R.mipmap.ic_man_head);
                 }else{
                     holder.iv_left_photo.setImageResource(R.mipmap.ic_woman_head);
@@ -108,7 +109,7 @@ public class MsgAdapterByListView extends BaseAdapter {
             holder.rightMsg.setMsgData(message,position);
             holder.rightMsg.setOnPlayComplement(playComplement);
             if (TextUtils.isEmpty(sendIcon)){
-                if (fromSex.equals("male")){
+                if ("male".equals(fromSex)){
                     holder.iv_right_photo.setImageResource(R.mipmap.ic_man_head);
                 }else{
                     holder.iv_right_photo.setImageResource(R.mipmap.ic_woman_head);
