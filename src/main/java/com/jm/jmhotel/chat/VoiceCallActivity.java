@@ -192,7 +192,7 @@ public class VoiceCallActivity extends BaseActivity {
                 @Override
                 public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
                     if (soundPool != null) {
-                        soundPool.play(sampleId, 1, 1, 0, -1, 1);
+                        ringStreamId = soundPool.play(sampleId, 1, 1, 0, -1, 1);
                     }
                 }
             });
@@ -230,7 +230,7 @@ public class VoiceCallActivity extends BaseActivity {
                         // next tick. Then switch the button text, reset the timer and start the
                         // one-second ticker.
                         if (soundPool != null)
-                            soundPool.stop(playId);
+                            soundPool.stop(ringStreamId);
 
                         isCallSuccess = true;
 
@@ -242,7 +242,7 @@ public class VoiceCallActivity extends BaseActivity {
                         break;
                     case DISCONNECTED: // 电话断了
                         if (soundPool != null)
-                            soundPool.stop(playId);
+                            soundPool.stop(ringStreamId);
                         ToastUtils.show("电话已挂断");
                         // Time since initData set curCallTime, in milliseconds.
                         long l = System.currentTimeMillis() - curCallTime;
@@ -411,6 +411,7 @@ public class VoiceCallActivity extends BaseActivity {
     }
 
     private int playId;
+    private int ringStreamId;
 
     @Override
     public void finish() {
