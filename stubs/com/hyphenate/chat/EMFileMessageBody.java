@@ -11,4 +11,8 @@ public abstract class EMFileMessageBody extends EMMessageBody {
     public String getLocalUrl() {
         return localUrl;
     }
+
+    public String getRemoteUrl() {
+        return localUrl;
+    }
 }

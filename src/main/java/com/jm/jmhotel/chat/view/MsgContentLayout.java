@@ -104,8 +104,8 @@ public class MsgContentLayout extends FrameLayout {
         // Must run first. A recycled view would otherwise keep the previous message's bubble
         // visible next to the new one.
         hindAllView();
-        // Received images load the remote thumbnail URL. Sent images use the local file path, both
-        // for display and for the preview.
+        // Received images show the remote thumbnail and preview the full remote image. Sent images
+        // use the local file path, both for display and for the preview.
         if (message.getType() == EMMessage.Type.IMAGE && message.direct() == EMMessage.Direct.RECEIVE) {
             ivLeftMsg.setVisibility(VISIBLE);
             EMImageMessageBody body = (EMImageMessageBody) message.getBody();
@@ -113,7 +113,7 @@ public class MsgContentLayout extends FrameLayout {
             ivLeftMsg.setOnClickListener(view -> {
                 List<LocalMedia> videoPicData1 = new ArrayList<>();
                 LocalMedia localMedia = new LocalMedia();
-                localMedia.setPath(body.getThumbnailUrl());
+                localMedia.setPath(body.getRemoteUrl());
                 videoPicData1.add(localMedia);
                 // The view's context must be an Activity or this cast throws. The preview opens at
                 // index 0 of a one-item list.
