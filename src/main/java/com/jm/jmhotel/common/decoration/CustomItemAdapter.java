@@ -70,6 +70,7 @@ public class CustomItemAdapter extends BaseRecyclerAdapter<CustomBean> {
         int scheduling_qty = remind.scheduling_qty; //排班审核待处理数量
         int clean_task_qty = remind.clean_task_qty; //	打扫任务待处理数量
 
+        itolder.number.setVisibility(View.GONE);
         // getName() must not be null, or equals throws.
         if (data.getName().equals(context.getString(R.string.title_eye))) {
             itolder.number.setVisibility(staff_task_qty>0?View.VISIBLE:View.GONE);
