@@ -69,8 +69,8 @@ public class DataAdapter extends NAdapter<DataData> {
             numTv.setText(""+staff_task_qty);
         }
         if (data.getName().equals(context.getString(R.string.title_scheduling_the_audit))) {
-            numTv.setVisibility(replace_record_qty>0?View.VISIBLE:View.GONE);
-            numTv.setText(""+replace_record_qty);
+            numTv.setVisibility(scheduling_qty>0?View.VISIBLE:View.GONE);
+            numTv.setText(""+scheduling_qty);
         }
         if (data.getName().equals(context.getString(R.string.title_sell_outsite_check))) {
             numTv.setVisibility(egress_record_qty>0?View.VISIBLE:View.GONE);
