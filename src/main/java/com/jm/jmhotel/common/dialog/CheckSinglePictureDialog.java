@@ -21,7 +21,7 @@ public class CheckSinglePictureDialog extends Dialog {
     private Context mContext;
     private PinchImageView imageView;
     /**
-     * Holds the last instance built by init(); each call replaces it.
+     * Holds the last instance built by init() until its window closes; each call replaces it.
      */
     private static CheckSinglePictureDialog checkSinglePictureDialog;
 
@@ -62,6 +62,14 @@ public class CheckSinglePictureDialog extends Dialog {
     public CheckSinglePictureDialog setImageStr(String picture) {
         ImageUtil.imageLoad(mContext, picture, imageView);
         return this;
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (checkSinglePictureDialog == this) {
+            checkSinglePictureDialog = null;
+        }
     }
 
     @Override
