@@ -71,8 +71,8 @@ public class SpecialDialog extends BaseDialog {
         });
         mBinding.confirmTv.setOnClickListener(view -> {
             //确认
+            dialog.dismiss();
             if (callBack != null) {
-                dialog.dismiss();
                 callBack.clickItem("confirm");
             }
         });
