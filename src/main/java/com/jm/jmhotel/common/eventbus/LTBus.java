@@ -108,7 +108,38 @@ public class LTBus {
         if (!hasData) {
             return false;
         }
-        return data == null ? !parameterTypes[0].isPrimitive() : parameterTypes[0].isInstance(data);
+        return data == null ? !parameterTypes[0].isPrimitive() : wrap(parameterTypes[0]).isInstance(data);
+    }
+
+    private static Class<?> wrap(Class<?> type) {
+        if (!type.isPrimitive()) {
+            return type;
+        }
+        if (type == int.class) {
+            return Integer.class;
+        }
+        if (type == long.class) {
+            return Long.class;
+        }
+        if (type == boolean.class) {
+            return Boolean.class;
+        }
+        if (type == double.class) {
+            return Double.class;
+        }
+        if (type == float.class) {
+            return Float.class;
+        }
+        if (type == short.class) {
+            return Short.class;
+        }
+        if (type == byte.class) {
+            return Byte.class;
+        }
+        if (type == char.class) {
+            return Character.class;
+        }
+        return type;
     }
 
     private void deliver(final Object target, final SubscribeMethod subscribeMethod, final Object data) {
