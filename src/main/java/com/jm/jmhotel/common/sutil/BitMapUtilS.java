@@ -48,10 +48,14 @@ public class BitMapUtilS {
 		File file = new File(appDir, fileName);
 		try {
 			FileOutputStream fos = new FileOutputStream(file);
-			//通过io流的方式来压缩保存图片
-			boolean isSuccess = bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fos);
-			fos.flush();
-			fos.close();
+			boolean isSuccess;
+			try {
+				//通过io流的方式来压缩保存图片
+				isSuccess = bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fos);
+				fos.flush();
+			} finally {
+				fos.close();
+			}
 
 			// Returns "" when compression fails or an IOException is thrown, so callers must check
 			// for an empty path.
@@ -80,7 +84,7 @@ public class BitMapUtilS {
 			e.printStackTrace();
 		}
 		// 最后通知图库更新
-		context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file:///sdcard/namecard/")));
+		context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(filePath))));
 	}
 
 	/**
@@ -113,7 +117,7 @@ public class BitMapUtilS {
 	 * @return
 	 */
 	public String getFileSuffix(String filePath) {
-		if (!TextUtils.isEmpty(filePath) && filePath.contains(".")) {
+		if (!TextUtils.isEmpty(filePath) && filePath.lastIndexOf(".") > filePath.lastIndexOf(File.separator)) {
 			// The suffix keeps the dot and uses the last one, e.g. "/a/b.tar.gz" gives ".gz".
 			return filePath.substring(filePath.lastIndexOf("."));
 		}
