@@ -115,13 +115,13 @@ public class EmptySpaceLayout extends FrameLayout {
         int widthSize = MeasureSpec.getSize(widthMeasureSpec) - this.getPaddingLeft() - this.getPaddingRight();
         int heightSize = MeasureSpec.getSize(heightMeasureSpec) - this.getPaddingTop()  - this.getPaddingBottom();
 
-        // When exactly one side is EXACTLY, the other is forced to EXACTLY at the full offered
+        // When one side is EXACTLY and the other AT_MOST, the other is forced to EXACTLY at the full offered
         // size. Padding is subtracted and added back, so it cancels. Example: width EXACTLY 1080
         // and height AT_MOST 1920 with 20 top and 20 bottom padding gives 1880, then a height of
         // EXACTLY 1920.
-        if(specWidthMode == MeasureSpec.EXACTLY && specHeightMode != MeasureSpec.EXACTLY ){
+        if(specWidthMode == MeasureSpec.EXACTLY && specHeightMode == MeasureSpec.AT_MOST ){
             heightMeasureSpec = MeasureSpec.makeMeasureSpec( heightSize+this.getPaddingTop() + this.getPaddingBottom(), MeasureSpec.EXACTLY);
-        }else if(specHeightMode == MeasureSpec.EXACTLY && specWidthMode != MeasureSpec.EXACTLY ){
+        }else if(specHeightMode == MeasureSpec.EXACTLY && specWidthMode == MeasureSpec.AT_MOST ){
             widthMeasureSpec = MeasureSpec.makeMeasureSpec( widthSize+this.getPaddingLeft() + this.getPaddingRight(), MeasureSpec.EXACTLY);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
