@@ -98,7 +98,7 @@ public class ImageTextView extends FrameLayout{
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Only DOWN and UP change the scale. The UP that restores it arrives only if super returns
+        // Only DOWN, UP and CANCEL change the scale. The UP that restores it arrives only if super returns
         // true for the DOWN, which for a FrameLayout needs the view to be clickable, for example
         // through a click listener.
         switch (event.getAction()) {
@@ -108,6 +108,7 @@ public class ImageTextView extends FrameLayout{
                     topIv.setScaleY(0.9f);
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 if(isTouchDownEffect){
                     topIv.setScaleX(1F);
