@@ -52,6 +52,7 @@ public class AttendanceRecordActivity extends BaseActivity implements OnRefreshL
      * advances after a successful response.
      */
     private int page_index = 1;
+    private int data_request = 0;
     String now_date;
     Hotel hotel;
     List<Hotel> hotelList;
@@ -142,6 +143,7 @@ public class AttendanceRecordActivity extends BaseActivity implements OnRefreshL
      * so the calendar redraws with the new painter data.
      */
     private void getCalendarData() {
+        if (hotel == null) return;
         OkGo.<HttpResult<AttendanceCalendarData>>get(Constant.BASE_URL + "v1/app/HotelAssistantDataCalendar")
                 .params("now_date", now_date)
                 .params("hotel_uuid", hotel.hotel_uuid)
@@ -161,6 +163,8 @@ public class AttendanceRecordActivity extends BaseActivity implements OnRefreshL
     }
 
     private void getData() {
+        if (hotel == null) return;
+        final int request = ++data_request;
         OkGo.<HttpResult<ListData<AssistantDataRecord>>>get(Constant.BASE_URL + "v1/app/HotelAssistantDataRecord")
                 .params("page_index", page_index)
                 .params("hotel_uuid", hotel.hotel_uuid)
@@ -168,6 +172,7 @@ public class AttendanceRecordActivity extends BaseActivity implements OnRefreshL
                 .execute(new JsonCallback<HttpResult<ListData<AssistantDataRecord>>>(this) {
                     @Override
                     public void onSuccess(Response<HttpResult<ListData<AssistantDataRecord>>> response) {
+                        if (request != data_request) return;
                         ListData<AssistantDataRecord> assistantDataRecords = (response.body().result);
                         // Page 1 replaces the list, and an empty first page swaps the list for the
                         // no-data view. Later pages are appended.
