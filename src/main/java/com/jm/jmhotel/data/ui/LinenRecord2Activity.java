@@ -117,6 +117,8 @@ public class LinenRecord2Activity extends BaseActivity {
                         // reloaded.
                         linenPainter.clear();
                         linenRecord2Binding.monthView.clear();
+                        // The old hotel's day list is hidden until a day is tapped again.
+                        linenRecord2Binding.recyclerView.setVisibility(View.GONE);
                         linenRecord2Binding.tvHotel.setText(hotel.hotel_name);
                         getLinenDate();
                     }
