@@ -100,8 +100,10 @@ public class MaterialsRecordActivity extends BaseActivity {
         // listeners also call it.
         materialsRecordFragment = new MaterialsRecordFragment();
         new FragmentManageHelper(this).addFragment(materialsRecordFragment).commit(R.id.fl_, 0);
-        getMaterialData();
-        materialsRecordFragment.get(hotel, now_date);
+        if (hotel != null) {
+            getMaterialData();
+            materialsRecordFragment.get(hotel, now_date);
+        }
     }
 
     private void getMaterialData() {
