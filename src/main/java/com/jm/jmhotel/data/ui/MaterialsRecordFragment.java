@@ -76,9 +76,15 @@ public class MaterialsRecordFragment extends BaseFragment implements NAdapter.On
     }
 
     /**
-     * The next page to request. It starts at 1 and goes up by one after each successful response.
+     * The next page to request. It starts at 1 and goes up by one after each successful response
+     * to the latest request.
      */
     private int page_index = 1;
+
+    /**
+     * Counts requests so that only the response to the latest one is applied.
+     */
+    private int requestSeq;
 
     /**
      * Entry point for a new hotel or month. It stores both and reloads from page 1, which replaces
@@ -92,6 +98,10 @@ public class MaterialsRecordFragment extends BaseFragment implements NAdapter.On
     }
 
     private void getData() {
+        if (hotel == null) {
+            return;
+        }
+        final int request = ++requestSeq;
         OkGo.<HttpResult<ListData<Materials>>>get(Constant.BASE_URL + "v1/app/MaterialData")
                 .params("page_index", page_index)
                 .params("hotel_uuid", hotel.hotel_uuid)
@@ -99,6 +109,9 @@ public class MaterialsRecordFragment extends BaseFragment implements NAdapter.On
                 .execute(new JsonCallback<HttpResult<ListData<Materials>>>(this) {
                     @Override
                     public void onSuccess(Response<HttpResult<ListData<Materials>>> response) {
+                        if (request != requestSeq) {
+                            return;
+                        }
 
                         // Page 1 replaces the list, and later pages append. An empty first page
                         // swaps the list for the no-data view. An empty later page changes nothing
