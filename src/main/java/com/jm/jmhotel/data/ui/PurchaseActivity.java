@@ -190,7 +190,7 @@ public class PurchaseActivity extends BaseActivity implements NAdapter.OnItemCli
                     @Override
                     public void onSuccess(Response<HttpResult<ListData<MaterielLinen>>> response) {
                         ListData<MaterielLinen> listData = response.body().result;
-                        if (listData.data==null || listData.data.size() ==0){
+                        if (listData == null || listData.data==null || listData.data.size() ==0){
                             nAdapter.clear();
                         }else {
                             nAdapter.replaceData(listData.data);
