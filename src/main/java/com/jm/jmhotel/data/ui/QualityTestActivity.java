@@ -100,8 +100,8 @@ public class QualityTestActivity extends BaseActivity implements NAdapter.OnItem
                 });
             }
         });
-        // Only load-more can be started by gesture. The page goes back to 1 on a hotel change and
-        // after a successful create.
+        // Only load-more can be started by gesture. The page goes back to 1 on a hotel change, on
+        // resume and after a successful create.
         mBinding.refreshLayout.setEnableRefresh(false);
         mBinding.refreshLayout.setEnableLoadMore(true);
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
@@ -144,8 +144,9 @@ public class QualityTestActivity extends BaseActivity implements NAdapter.OnItem
     @Override
     protected void onResume() {
         super.onResume();
-        // Fetches with the current page on first display and on every return, such as from the
-        // record screen. The page counter is not reset here.
+        // Fetches the first page on first display and on every return, such as from the
+        // record screen. The page counter is reset here.
+        page = 1;
         getListInfoData();
     }
 
@@ -172,6 +173,16 @@ public class QualityTestActivity extends BaseActivity implements NAdapter.OnItem
                     public void onSuccess(Response<HttpResult<QualityTestBean>> response) {
                         QualityTestBean resultModelHttpResult = response.body().result;
                         dealLearnMoreData(resultModelHttpResult);
+                    }
+
+                    @Override
+                    public void onError(Response<HttpResult<QualityTestBean>> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
+                        mBinding.refreshLayout.finishRefresh();
+                        mBinding.refreshLayout.finishLoadMore();
                     }
                 });
     }
