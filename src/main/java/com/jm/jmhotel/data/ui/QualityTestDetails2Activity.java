@@ -40,6 +40,7 @@ import com.lzy.okgo.request.GetRequest;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -110,6 +111,10 @@ public class QualityTestDetails2Activity extends BaseAddPicActivity {
 
 				titleTv.setText((bean.getTitle()));
 				desTv.setText((bean.getContent()));
+				Object oldWatcher = contentEt.getTag(R.id.et_content);
+				if (oldWatcher instanceof TextWatcherHelper) {
+					contentEt.removeTextChangedListener((TextWatcherHelper) oldWatcher);
+				}
 				contentEt.setText(bean.getRemarks());
 
 				int star = bean.getStar();
@@ -120,14 +125,16 @@ public class QualityTestDetails2Activity extends BaseAddPicActivity {
 					contentLl.setVisibility(View.GONE);
 				}
 				//输入框
-				contentEt.addTextChangedListener(new TextWatcherHelper() {
+				TextWatcherHelper remarkWatcher = new TextWatcherHelper() {
 					@Override
 					public void afterTextChanged(Editable s) {
 						super.afterTextChanged(s);
 						bean.setRemarks(s.toString());
 						bean.setChange(true);
 					}
-				});
+				};
+				contentEt.addTextChangedListener(remarkWatcher);
+				contentEt.setTag(R.id.et_content, remarkWatcher);
 				AddQualityPictureAdapter addPictureAdapter = new AddQualityPictureAdapter(QualityTestDetails2Activity.this, new AddQualityPictureAdapter.PictureDealListener() {
 
 					@Override
@@ -170,13 +177,15 @@ public class QualityTestDetails2Activity extends BaseAddPicActivity {
 						ddd(allNeedAddPicNum);
 						needAlbumAndCamera(0);
 					} else {
-						// Tapping any other cell opens a preview at the tapped index, built from
-						// PIC_HOST plus each stored path.
+						// Tapping any other cell opens a preview at the tapped index. A path that is a
+						// local file, such as a picture just picked, is used as it is; any other gets
+						// PIC_HOST in front.
 						List<LocalMedia> lms = new ArrayList<>();
 						for (int i1 = 0, myCount = bean.getImg().size(); i1 < myCount; i1++) {
 
 							LocalMedia lm = new LocalMedia();
-							String path = Constant.PIC_HOST + bean.getImg().get(i1);
+							String img = bean.getImg().get(i1);
+							String path = new File(img).exists() ? img : Constant.PIC_HOST + img;
 							lm.setPath(path);
 							lms.add(lm);
 						}
@@ -251,14 +260,17 @@ public class QualityTestDetails2Activity extends BaseAddPicActivity {
                 }
 
                 //收集已上传图片的key
+                List<List<String>> allKeys = new ArrayList<>();
                 for (int i = 0; i < itemBeanList.size(); i++) {
 
                     QualityDetailItemBean bean2 = itemBeanList.get(i);
+                    List<String> keys = bean2.getImgkeys() == null ? new ArrayList<>() : new ArrayList<>(bean2.getImgkeys());
+                    allKeys.add(keys);
                     List<String> temImgs = bean2.getImg();
                     for (int j = 0; j < temImgs.size(); j++) {
                         String key = fileKeyMap.get(temImgs.get(j));
                         if (!TextUtils.isEmpty(key)) {
-                            bean2.getImgkeys().add(key);
+                            keys.add(key);
                         }
 
                     }
@@ -276,8 +288,8 @@ public class QualityTestDetails2Activity extends BaseAddPicActivity {
                     data.setStar("" + itemBean.getStar());
                     data.setRemarks(itemBean.getRemarks());
                     // An item without keys is sent without an image list rather than an empty one.
-                    if (itemBeanList.get(i).getImgkeys() != null && itemBeanList.get(i).getImgkeys().size() > 0) {
-                        data.setImg(itemBean.getImgkeys());
+                    if (allKeys.get(i).size() > 0) {
+                        data.setImg(allKeys.get(i));
                     }
                     greenData.add(data);
                 }
