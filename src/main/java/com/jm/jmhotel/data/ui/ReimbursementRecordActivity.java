@@ -125,6 +125,8 @@ public class ReimbursementRecordActivity extends BaseActivity implements OnRefre
                     // Four thumbnails per row.
                     recyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
                     recyclerView.setAdapter(imageAdapter);
+                } else {
+                    ((RecyclerView) holder.getView(R.id.recycler_view)).setAdapter(null);
                 }
             }
         };
