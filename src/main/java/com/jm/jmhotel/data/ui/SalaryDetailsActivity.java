@@ -47,6 +47,9 @@ public class SalaryDetailsActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<HttpResult<SalaryDetail>> response) {
                         SalaryDetail detail = response.body().result;
+                        if (detail == null) {
+                            return;
+                        }
                         salaryDetailsBinding.tvMonth.setText(detail.month);
                         salaryDetailsBinding.tvActualSalary.setText(detail.actual_salary);
                         salaryDetailsBinding.tvTotalSalary.setText(detail.total_salary);
