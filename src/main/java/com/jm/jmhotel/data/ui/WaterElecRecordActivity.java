@@ -60,6 +60,7 @@ public class WaterElecRecordActivity extends BaseActivity{
                         // The chosen hotel replaces currectHotel before refetching with the
                         // current yearMonth.
                         currectHotel=city;
+                        waterElec2Binding.tvHotel.setText(currectHotel.hotel_name);
                         getData();
                     }
                 });
