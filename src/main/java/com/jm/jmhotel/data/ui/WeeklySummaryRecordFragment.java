@@ -123,6 +123,16 @@ public class WeeklySummaryRecordFragment extends BaseFragment {
 
                         dealLearnMoreData(response.body().result);
                     }
+
+                    @Override
+                    public void onError(Response<HttpResult<MyWeeklyBean>> response) {
+                        super.onError(response);
+                        mBinding.refreshLayout.finishRefresh();
+                        mBinding.refreshLayout.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
+                    }
                 });
     }
 
@@ -132,11 +142,11 @@ public class WeeklySummaryRecordFragment extends BaseFragment {
         mBinding.refreshLayout.finishLoadMore();
         // Page 1 always replaces the adapter contents, even when the response data is empty.
         if (page == 1) {
-            weeklyAdapter.setDataList(historyList.getData());
+            weeklyAdapter.setDataList(historyList != null ? historyList.getData() : null);
         } else {
             // A later page that is null or empty ends paging. The footer then shows no more data
             // and existing rows stay.
-            if (historyList.getData() != null && historyList.getData().size() != 0) {
+            if (historyList != null && historyList.getData() != null && historyList.getData().size() != 0) {
                 weeklyAdapter.addDataList(historyList.getData());
             } else {
                 mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
