@@ -34,7 +34,7 @@ public class HelpService implements Serializable {
     /**
      * Static, so it can be created without a HelpService instance.
      */
-    public static class OrderInfo {
+    public static class OrderInfo implements Serializable {
         /**
          * service_type : 2
          * explain : 接受一个工作人员的急情借款申请，质检物品明细金额为90元
