@@ -137,7 +137,7 @@ public class HelperTest {
 
         HelpSystemDetailsActivity detail = (HelpSystemDetailsActivity) Ui.follow(helper);
         assertEquals("系统维护通知", Ui.text(detail, R.id.tv_title));
-        String page = shadowOf((android.webkit.WebView) detail.findViewById(R.id.web_view)).getLastLoadData().data;
+        String page = shadowOf((android.webkit.WebView) detail.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data;
         assertTrue(page, page.contains("系统维护"));
     }
 

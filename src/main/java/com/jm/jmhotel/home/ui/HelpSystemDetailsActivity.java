@@ -42,7 +42,7 @@ public class HelpSystemDetailsActivity extends BaseActivity {
                         sysDetailBinding.tvTitle.setText(data.title);
                         // The notice content is rendered as HTML in the WebView, with UTF-8
                         // encoding.
-                        sysDetailBinding.webView.loadData(data.content, "text/html", "utf-8");
+                        sysDetailBinding.webView.loadDataWithBaseURL(null, data.content, "text/html", "utf-8", null);
                     }
 
                 });
