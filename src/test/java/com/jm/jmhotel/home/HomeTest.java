@@ -119,7 +119,7 @@ public class HomeTest {
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.is_read).getVisibility());
 
         HotelNoticeDetailsActivity detail = (HotelNoticeDetailsActivity) Ui.follow(notices);
-        String page = shadowOf((android.webkit.WebView) detail.findViewById(R.id.web_view)).getLastLoadData().data;
+        String page = shadowOf((android.webkit.WebView) detail.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data;
         assertTrue(page, page.contains("续住房布草改为三天一换"));
     }
 }

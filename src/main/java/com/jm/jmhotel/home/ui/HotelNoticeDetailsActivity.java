@@ -51,7 +51,7 @@ public class HotelNoticeDetailsActivity extends BaseActivity {
                         HotelNotice result = response.body().result;
                         // A null result leaves the page blank.
                         if (result != null) {
-                            hotelNoticeBinding.webView.loadData(getNewContent(result.content), "text/html", "utf-8");
+                            hotelNoticeBinding.webView.loadDataWithBaseURL(null, getNewContent(result.content), "text/html", "utf-8", null);
                         }
                     }
                 });
