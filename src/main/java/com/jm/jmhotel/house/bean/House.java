@@ -17,7 +17,7 @@ public class House implements Serializable {
     public List<Room> rooms;
 
 
-    public static class Room {
+    public static class Room implements Serializable {
         public Room(String roomId, int status) {
             this.roomId = roomId;
             this.status = status;
