@@ -70,7 +70,7 @@ public class AddExceptionActivity extends BaseAddPicActivity implements AddPictu
         addPictureAdapter.setOnClickListener((position, object) -> {
             // While fewer than 3 images are picked, the last cell is the "1" add placeholder. The
             // picker is offered only the remaining slots, e.g. 3 - 1 = 2.
-            if (position == upLoadPics.size() - 1) {
+            if (position == upLoadPics.size() - 1 && imagesPath.size() < MAX_SELECT_NUM) {
                 maxSelectNum = MAX_SELECT_NUM - imagesPath.size();
                 needAlbumAndCamera(0);
             }
