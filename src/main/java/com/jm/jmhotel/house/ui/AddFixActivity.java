@@ -80,7 +80,7 @@ public class AddFixActivity extends BaseAddPicActivity implements AddPictureAdap
         fixBinding.rlvPics.setAdapter(addPictureAdapter);
         addPictureAdapter.setOnClickListener((position, object) -> {
             // Only the last cell opens the picker, limited to the slots left out of 3.
-            if (position == upLoadPics.size() - 1) {
+            if (position == upLoadPics.size() - 1 && imagesPath.size() < MAX_SELECT_NUM) {
                 maxSelectNum = MAX_SELECT_NUM - imagesPath.size();
                 needAlbumAndCamera(0);
             }
