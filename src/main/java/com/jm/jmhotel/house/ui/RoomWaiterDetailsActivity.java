@@ -295,7 +295,8 @@ public class RoomWaiterDetailsActivity extends BaseActivity {
                 // placeholder.
                 if (roomDetail.img != null && roomDetail.img.size() != 0) {
                     detailssBinding.recyclerView.setNestedScrollingEnabled(false);
-                    detailssBinding.recyclerView.addItemDecoration(new RecyclerGridDecoration((int) CommonUtils.dp2px(15), (int) CommonUtils.dp2px(15), 3));
+                    if (detailssBinding.recyclerView.getItemDecorationCount() == 0)
+                        detailssBinding.recyclerView.addItemDecoration(new RecyclerGridDecoration((int) CommonUtils.dp2px(15), (int) CommonUtils.dp2px(15), 3));
                     detailssBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
                     detailssBinding.recyclerView.setAdapter(new NAdapter<String>(mContext, roomDetail.img, R.layout.item_image_ex, null) {
                         @Override
@@ -324,6 +325,8 @@ public class RoomWaiterDetailsActivity extends BaseActivity {
                 detailssBinding.tvNoMaterie.setVisibility(View.GONE);
                 detailssBinding.llMaterielTitle1.setVisibility(View.GONE);
                 detailssBinding.llMaterielTitle2.setVisibility(View.VISIBLE);
+                detailssBinding.tvMoreMaterie.setText("查看更多");
+                detailssBinding.ivIcon1.clearAnimation();
                 detailssBinding.llMoreMaterie.setVisibility(View.GONE);
                 detailssBinding.llMore1.setVisibility(materiel_details_list.size() <= 6 ? View.GONE : View.VISIBLE);
 
@@ -350,6 +353,8 @@ public class RoomWaiterDetailsActivity extends BaseActivity {
                 detailssBinding.tvNoLinen.setVisibility(View.GONE);
                 detailssBinding.llLinenTitle1.setVisibility(View.GONE);
                 detailssBinding.llLinenTitle2.setVisibility(View.VISIBLE);
+                detailssBinding.tvMoreLinen.setText("查看更多");
+                detailssBinding.ivIcon2.clearAnimation();
                 detailssBinding.llMoreLinen.setVisibility(View.GONE);
                 detailssBinding.llMore2.setVisibility(linen_details_list.size() <= 6 ? View.GONE : View.VISIBLE);
 
@@ -390,7 +395,8 @@ public class RoomWaiterDetailsActivity extends BaseActivity {
 
                 if (roomDetail.img != null && roomDetail.img.size() != 0) {
                     detailssBinding.recyclerView.setNestedScrollingEnabled(false);
-                    detailssBinding.recyclerView.addItemDecoration(new RecyclerGridDecoration((int) CommonUtils.dp2px(15), (int) CommonUtils.dp2px(15), 3));
+                    if (detailssBinding.recyclerView.getItemDecorationCount() == 0)
+                        detailssBinding.recyclerView.addItemDecoration(new RecyclerGridDecoration((int) CommonUtils.dp2px(15), (int) CommonUtils.dp2px(15), 3));
                     detailssBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
                     detailssBinding.recyclerView.setAdapter(new NAdapter<String>(mContext, roomDetail.img, R.layout.item_image_ex, null) {
                         @Override
