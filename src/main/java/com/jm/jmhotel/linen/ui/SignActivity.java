@@ -61,6 +61,10 @@ public class SignActivity extends BaseActivity {
                 }
                 // The uploader takes a file path, so the bitmap is written to a cache file first.
                 File bitmapFile = getBitmapFile(signBinding.signView.getSign());
+                if (bitmapFile == null) {
+                    ToastUtils.show("签名保存失败");
+                    return;
+                }
                 upPhotoImg(bitmapFile);
                 break;
         }
@@ -95,12 +99,15 @@ public class SignActivity extends BaseActivity {
             }
             //开启一个打文件的流对象
             FileOutputStream fos = new FileOutputStream(file);
-            //将Bitmap图片以jpg格式写到出文件流中
-            pBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            // Quality 100 is the highest JPEG setting.
-            fos.flush();
-            //执行完上面的将jpg的图片写在文件之后就应该关闭了
-            fos.close();
+            try {
+                //将Bitmap图片以jpg格式写到出文件流中
+                pBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                // Quality 100 is the highest JPEG setting.
+                fos.flush();
+            } finally {
+                //执行完上面的将jpg的图片写在文件之后就应该关闭了
+                fos.close();
+            }
         } catch (IOException e) {
             // Returns null when the file cannot be created or written.
             Log.e("tag", "saveBitmap: " + e.getMessage());
