@@ -36,6 +36,7 @@ public class LinenView extends LinearLayout {
     @Bind(R.id.tv_unit)
     TextView tv_unit;
     private MaterielLinen materielLinen;
+    private int maxLen;
 
     public LinenView(Context context,MaterielLinen materielLinen) {
         this(context,materielLinen,false);
@@ -75,7 +76,11 @@ public class LinenView extends LinearLayout {
             public void onClick(View v) {
                 String s = tv_count.getText().toString();
                 int i = Integer.parseInt(TextUtils.isEmpty(s) ? "0" : s);
-                tv_count.setText(String.valueOf(++i));
+                String next = String.valueOf(i + 1);
+                // Plus stops at the largest count the length filter allows.
+                if (next.length() <= maxLen) {
+                    tv_count.setText(next);
+                }
             }
         });
         User user = (User) AppDbHelper.init().getObj("user");
@@ -92,6 +97,7 @@ public class LinenView extends LinearLayout {
      * Replaces any filters already on tv_count.
      */
     public void setInputLen(int len) {
+        maxLen = len;
         tv_count.setFilters(new InputFilter[]{new InputFilter.LengthFilter(len)});
     }
 
