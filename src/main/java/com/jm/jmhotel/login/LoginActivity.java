@@ -90,7 +90,7 @@ public class LoginActivity extends BaseActivity {
         logins.add(new TestLogin("其他1a", "12360000004"));
         logins.add(new TestLogin("销售1", "12360000003"));
         logins.add(new TestLogin("维修1", "12360000002"));
-        logins.add(new TestLogin("客房经理2", "12360000001"));
+        logins.add(new TestLogin("客房经理1", "12360000001"));
         logins.add(new TestLogin("客房服务员1", "12360000000"));
         logins.add(new TestLogin("测试员", "12350000001"));
     }
