@@ -60,6 +60,13 @@ public class SplashActivity extends BaseActivity {
                             // navigation never happens before that.
                             applyPermission();
                         }
+
+                        @Override
+                        public void onError(Response<HttpResult<SystemSetting>> response) {
+                            super.onError(response);
+                            // The switches keep their current values when the request fails.
+                            applyPermission();
+                        }
                     });
         }
     }
