@@ -167,7 +167,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 if (!TextUtils.isEmpty(item.to_staff_icon) && item.to_staff_icon.startsWith("http")) {
                     ImageUtil.imageLoadCircle(mContext, item.to_staff_icon, iv_avatar, R.mipmap.ic_man_head);/*男头像*/
                 } else if (TextUtils.isEmpty(item.to_staff_icon)) {
-                    if (item.staff_sex.equals("male"))
+                    if ("male".equals(item.staff_sex))
                         iv_avatar.setImageResource(R.mipmap.ic_man_head);/*男头像*/
                     else
                         iv_avatar.setImageResource(R.mipmap.ic_woman_head);/*女头像*/
@@ -233,9 +233,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             }
         });
         TextView tv_message_title = headView.findViewById(R.id.message_chat);
-        // The chat title is hidden when IS_OPEN_MESSAGE is true; the list itself is only filled
+        // The chat title is shown when IS_OPEN_MESSAGE is true; the list itself is only filled
         // when it is true.
-        tv_message_title.setVisibility(HotelApplication.IS_OPEN_MESSAGE ? View.GONE : View.VISIBLE);
+        tv_message_title.setVisibility(HotelApplication.IS_OPEN_MESSAGE ? View.VISIBLE : View.GONE);
         nAdapter.addHeaderView(headView);
         headView.findViewById(R.id.iv_setting).setOnClickListener(this);
         headView.findViewById(R.id.card_view).setOnClickListener(this);
