@@ -185,6 +185,7 @@ public class LinenFrament extends BaseFragment {
                         }
                     }
                 } else {
+                    uuid = null;
                     ToastUtils.show("当天无布草记录");
                     linenBinding.tvNoLinen.setVisibility(View.VISIBLE);
                     linenBinding.llLinenYou.setVisibility(View.GONE);
