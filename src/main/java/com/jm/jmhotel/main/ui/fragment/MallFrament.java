@@ -105,8 +105,8 @@ public class MallFrament extends BaseFragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
 
-        // hasData is never set here, so each time the fragment is shown the first stored hotel
-        // becomes current again and the data is reloaded.
+        // The first stored hotel becomes current only the first time the fragment is shown with a
+        // stored list; later showings keep the current hotel.
         if (!hidden && !hasData) {
             hotelList = (List<Hotel>) AppDbHelper.init().getObj("hotel_list");
             if (hotelList != null && hotelList.size() > 0) {
@@ -114,6 +114,7 @@ public class MallFrament extends BaseFragment {
                 AppDbHelper.init().putObj("hotel", hotel);
                 mallBinding.tvHotel.setText(hotel.hotel_name);
                 getData();
+                hasData = true;
 
             }
         }
