@@ -81,8 +81,9 @@ public class MallAdapter extends NAdapter<MallOrder> {
         });
 
         final List<String> order_details_commodity_icon = mallOrder.order_details_commodity_icon;
-        // A row without icons skips the nested grid setup.
+        // A row without icons clears the nested grid and skips its setup.
         if (order_details_commodity_icon==null || order_details_commodity_icon.size()==0){
+            ((RecyclerView) holder.getView(R.id.recycler_view)).setAdapter(null);
             return;
         }
         RecyclerView recycler_view= (RecyclerView) holder.getView(R.id.recycler_view);
