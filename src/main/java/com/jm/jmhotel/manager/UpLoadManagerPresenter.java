@@ -77,6 +77,7 @@ public class UpLoadManagerPresenter {
      */
     private void getUpToken() {
         loadingDialog.show();
+        isCancelled = false;
         // Results are cleared per run, so a callback only sees keys from this batch.
         resultUrlList.clear();
         DirectRequestApiManager.init()
@@ -88,15 +89,18 @@ public class UpLoadManagerPresenter {
                             JSONObject jsonObject = new JSONObject(String.valueOf(result));
                             JSONObject result1 = jsonObject.optJSONObject("result");
                             // Without a "result" object, or on a JSON error, no upload starts and
-                            // no callback fires.
+                            // the failure is reported.
                             if (result1!=null){
                                 upToken = result1.optString("token");
                                 BucketDomain = result1.optString("BucketDomain");
                                 ossUpload(upLoadFilePathList);
 
+                            } else {
+                                showFailToast(null);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showFailToast(null);
                         }
 
                     }
