@@ -1,5 +1,6 @@
 package com.jm.jmhotel.net;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.jm.jmhotel.base.db.AppDbHelper;
@@ -308,9 +309,9 @@ public class HttpRequestPresenter implements HttpRequest {
                 if(isfirst){
                     buffer.append("&");
                 }
-                buffer.append(key);
+                buffer.append(Uri.encode(key));
                 buffer.append("=");
-                buffer.append(value);
+                buffer.append(Uri.encode(value));
                 isfirst = true;
             }
         }
