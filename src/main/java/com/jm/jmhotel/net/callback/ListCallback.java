@@ -3,10 +3,12 @@ package com.jm.jmhotel.net.callback;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.jm.jmhotel.base.utils.LogUtil;
 import com.jm.jmhotel.net.ICallback;
 
 import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
@@ -88,7 +90,7 @@ public abstract class ListCallback<T> implements ICallback {
     public void onSuccess(String data) {
         // T comes from the direct generic superclass, so the callback must be a subclass such as
         // new ListCallback<X>() {}.
-        Class<? extends T> type = getGeneticClass(this);
+        Type type = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
         LogUtil.d("ListCallback", data);
         try {
             JSONObject jsonObject = new JSONObject(data);
@@ -120,7 +122,7 @@ public abstract class ListCallback<T> implements ICallback {
                 }
                 onSuccess(code, message, list);
             }
-        } catch (JSONException e) {
+        } catch (JSONException | JsonSyntaxException e) {
             e.printStackTrace();
             // Any missing key or wrong JSON type ends here with code -300, including code and
             // message when parsing is enabled.
