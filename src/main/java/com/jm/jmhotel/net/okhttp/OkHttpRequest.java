@@ -216,18 +216,21 @@ public class OkHttpRequest extends AbsRequest {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        // The body is read on the handler thread, and if reading fails onSuccess
-                        // receives null.
+                        // The body is read on the handler thread, and if reading fails onFailure
+                        // receives the error.
                         String data = null;
                         try {
                             data = response.body().string();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            callback.onFailure(-1, e);
+                            return;
                         }
                         callback.onSuccess(data);
                     }
                 });
             } else {
+                response.close();
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -415,11 +418,12 @@ public class OkHttpRequest extends AbsRequest {
             handler.post(() -> {
                 try {
                     // string() consumes the body, so it can be read only once. If reading fails,
-                    // the error is only printed and the callback is never invoked.
+                    // the error is reported through onFailure.
                     String data = response.body().string();
                     callback.onSuccess(data);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    callback.onFailure(-1, e);
                 }
             });
         }
