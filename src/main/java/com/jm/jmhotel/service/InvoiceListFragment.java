@@ -133,7 +133,8 @@ public class InvoiceListFragment extends BaseFragment implements NAdapter.OnItem
         // The hotel stored under "hotel" must exist, because its hotel_uuid limits the list.
         Hotel mHotel = (Hotel) AppDbHelper.init().getObj("hotel");
         GetRequest getRequest = OkGo.get(Constant.BASE_URL + "v1/app/Invoice");
-        getRequest.params("page_index", page_index);
+        final int requestIndex = page_index;
+        getRequest.params("page_index", requestIndex);
         getRequest.params("type", type);//(1全部 2待开票 3已开票)
         getRequest.params("hotel_uuid", mHotel.hotel_uuid);
         getRequest.execute(new JsonCallback<HttpResult<ListData<Invoice>>>(this) {
@@ -141,7 +142,7 @@ public class InvoiceListFragment extends BaseFragment implements NAdapter.OnItem
             public void onSuccess(Response<HttpResult<ListData<Invoice>>> response) {
                 // Page 1 replaces the rows or shows the empty view. Later pages are appended.
                 // page_index advances even when a page comes back empty.
-                if (page_index == 1) {
+                if (requestIndex == 1) {
                     List<Invoice> invoices = response.body().result.data;
                     if (invoices == null || invoices.size() == 0) {
                         invoiceListBinding.recyclerView.setVisibility(View.GONE);
@@ -154,7 +155,7 @@ public class InvoiceListFragment extends BaseFragment implements NAdapter.OnItem
                 }else {
                     nAdapter.addData(response.body().result.data);
                 }
-                page_index++;
+                page_index = requestIndex + 1;
             }
         });
     }
