@@ -103,6 +103,7 @@ implements NAdapter.OnItemClickListener<ServeRecord>,OnRefreshListener,
      */
     public void getData() {
         Hotel hotel = (Hotel) AppDbHelper.init().getObj("hotel");
+        final int requestPage = page_index;
         OkGo.<HttpResult<ListData<ServeRecord>>>get(Constant.BASE_URL+"v1/app/ServiceOrder")
                 .params("page_index",page_index)
                 .params("type",type)
@@ -111,9 +112,11 @@ implements NAdapter.OnItemClickListener<ServeRecord>,OnRefreshListener,
                 .execute(new JsonCallback<HttpResult<ListData<ServeRecord>>>(this) {
                     @Override
                     public void onSuccess(Response<HttpResult<ListData<ServeRecord>>> response) {
-                        // page_index is read when the response arrives, not when the request was
-                        // sent.
-                        if(page_index == 1){
+                        // A response for a page other than the one now expected is dropped.
+                        if(requestPage != page_index){
+                            return;
+                        }
+                        if(requestPage == 1){
                             List<ServeRecord> list = response.body().result.data;
                             // An empty first page shows tvNoData instead of the list, and the
                             // adapter keeps whatever rows it had.
