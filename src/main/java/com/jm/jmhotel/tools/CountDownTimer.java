@@ -60,6 +60,7 @@ public abstract class CountDownTimer {
             return;
         }
         isPause = false;
+        handler.removeMessages(RUNING);
         handler.sendEmptyMessage(RUNING);
     }
 
