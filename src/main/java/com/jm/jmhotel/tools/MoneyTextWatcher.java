@@ -85,10 +85,13 @@ public class MoneyTextWatcher implements TextWatcher {
                     if (onMaxValueCallback != null) {
                         onMaxValueCallback.overflow();
                     }
-                    // Drops the last character, so with max 100, "1005" becomes "100".
-                    s = s.toString().substring(0, s.length() - 1);
+                    // Drops the typed characters, so with max 100, typing "5" after "100" gives "100" again.
+                    int end = start + count;
+                    boolean typed = count > 0 && end <= s.length();
+                    s = typed ? s.toString().substring(0, start) + s.toString().substring(end)
+                            : s.toString().substring(0, s.length() - 1);
                     editText.setText(s);
-                    editText.setSelection(s.length());
+                    editText.setSelection(typed ? start : s.length());
                 }
             } catch (Exception e) {
                 e.printStackTrace();
