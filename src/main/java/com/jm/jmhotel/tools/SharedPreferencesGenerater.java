@@ -232,8 +232,8 @@ public class SharedPreferencesGenerater<T> {
      * @return
      */
     private static boolean isExist(@NonNull String fileName) {
-        // Looks for the XML file at this fixed path under the app's data folder.
-        File file = new File("/data/data/" + sContext.getPackageName() + "/shared_prefs", fileName + ".xml");
+        // Looks for the XML file in the shared_prefs folder under the app's data folder.
+        File file = new File(sContext.getApplicationInfo().dataDir + "/shared_prefs", fileName + ".xml");
         return file.isFile() && file.exists();
     }
 
