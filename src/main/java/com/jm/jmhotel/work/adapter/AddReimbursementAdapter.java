@@ -47,12 +47,15 @@ public class AddReimbursementAdapter extends BaseRecyclerAdapter {
         } else {
             viewHolder.iv_delete.setVisibility(View.GONE);
         }
+        viewHolder.et_01.removeTextChangedListener(viewHolder.watcher01);
+        viewHolder.et_02.removeTextChangedListener(viewHolder.watcher02);
+        viewHolder.et_03.removeTextChangedListener(viewHolder.watcher03);
         viewHolder.et_01.setText(bean.getAmount());
         viewHolder.et_02.setText(bean.getReimbursement_type());
         viewHolder.et_03.setText(bean.getDetailed());
 
         // Only amount edits notify changeInterface, because only the amount affects the total.
-        viewHolder.et_01.addTextChangedListener(new TextWatcherHelper(){
+        viewHolder.et_01.addTextChangedListener(viewHolder.watcher01 = new TextWatcherHelper(){
 
             @Override
             public void afterTextChanged(Editable s) {
@@ -64,14 +67,14 @@ public class AddReimbursementAdapter extends BaseRecyclerAdapter {
                 }
             }
         });
-        viewHolder.et_02.addTextChangedListener(new TextWatcherHelper(){
+        viewHolder.et_02.addTextChangedListener(viewHolder.watcher02 = new TextWatcherHelper(){
 
             @Override
             public void afterTextChanged(Editable s) {
                 bean.setReimbursement_type(String.valueOf(s));
             }
         });
-        viewHolder.et_03.addTextChangedListener(new TextWatcherHelper(){
+        viewHolder.et_03.addTextChangedListener(viewHolder.watcher03 = new TextWatcherHelper(){
             @Override
             public void afterTextChanged(Editable s) {
                 bean.setDetailed(String.valueOf(s));
@@ -100,6 +103,9 @@ public class AddReimbursementAdapter extends BaseRecyclerAdapter {
         EditText et_02;
         EditText et_03;
         ImageView iv_delete;
+        TextWatcherHelper watcher01;
+        TextWatcherHelper watcher02;
+        TextWatcherHelper watcher03;
 
         public AdapterViewHolder(@NonNull View itemView) {
             super(itemView);
