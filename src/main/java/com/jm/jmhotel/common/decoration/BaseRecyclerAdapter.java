@@ -85,6 +85,10 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
             return (E) list.get(index);
         }
 
+        public int indexOf(Object o) {
+            return list.indexOf(o);
+        }
+
         public Object remove(int index) {
             return list.remove(index);
         }

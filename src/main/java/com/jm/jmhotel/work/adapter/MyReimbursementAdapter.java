@@ -95,9 +95,12 @@ public class MyReimbursementAdapter extends BaseRecyclerAdapter {
                                    // The row is removed only when the server returns result true.
                                    // Otherwise a failure toast shows and the list is unchanged.
                                    if(response.body().result){
-                                       // Removes by the position captured at bind time.
-                                       dataList.remove(position);
-                                       notifyDataSetChanged();
+                                       // Removes the bound record wherever it now sits in the list.
+                                       int index = dataList.indexOf(bean);
+                                       if (index >= 0) {
+                                           dataList.remove(index);
+                                           notifyDataSetChanged();
+                                       }
                                    }else{
                                        ToastUtils.show("删除失败");
                                    }
