@@ -47,6 +47,7 @@ public class ReimbursementDetailAdapter extends BaseRecyclerAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AdapterViewHolder adapterViewHolder = (AdapterViewHolder)holder;
         ReimbusementDetailBean.ReimbursementListBean bean = dataList.get(position);
+        adapterViewHolder.content_ll.removeAllViews();
         // The amount is shown in red. All other values use gray.
         addTextLayou(adapterViewHolder.content_ll, "报销金额", bean.getAmount(),R.color.tt_big_red );
         addTextLayou(adapterViewHolder.content_ll, "报销类别", bean.getReimbursement_type(),R.color.tt_999999);
