@@ -155,7 +155,7 @@ public class ScheduleAdapter extends NAdapter<HotelSchedule> {
      * do "3" and "6".
      */
     private int getShiftColor(String code) {
-        String color = "1";
+        String color = "#666666";
         switch (code) {
             case "1":
                 color = "#488BFF";
