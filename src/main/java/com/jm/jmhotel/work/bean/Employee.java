@@ -59,11 +59,16 @@ public class Employee implements Serializable {
      */
     @Override
     public boolean equals(@Nullable Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof Employee)) {
             return false;
         }
         Employee logs = (Employee) obj;
-        return uuid.equals(logs.uuid);
+        return uuid == null ? logs.uuid == null : uuid.equals(logs.uuid);
+    }
+
+    @Override
+    public int hashCode() {
+        return uuid == null ? 0 : uuid.hashCode();
     }
 
     /**
