@@ -21,6 +21,15 @@ public class Organizational {
      */
     @Override
     public boolean equals(@Nullable Object obj) {
-        return ((Organizational) obj).organizational_id.equals(organizational_id);
+        if (!(obj instanceof Organizational)) {
+            return false;
+        }
+        String otherId = ((Organizational) obj).organizational_id;
+        return organizational_id == null ? otherId == null : organizational_id.equals(otherId);
+    }
+
+    @Override
+    public int hashCode() {
+        return organizational_id == null ? 0 : organizational_id.hashCode();
     }
 }
