@@ -26,6 +26,13 @@ public class Pic implements Serializable {
 
     @Override
     public boolean equals(@Nullable Object obj) {
-        return obj.toString().equals(toString());
+        if (!(obj instanceof Pic)) return false;
+        String other = ((Pic) obj).filePath;
+        return filePath == null ? other == null : filePath.equals(other);
+    }
+
+    @Override
+    public int hashCode() {
+        return filePath == null ? 0 : filePath.hashCode();
     }
 }
