@@ -24,10 +24,21 @@ public class SearchListBean {
      */
     @Override
     public boolean equals(@Nullable Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof SearchListBean)) return false;
         SearchListBean searchListBean=(SearchListBean)obj;
         return key.equals(searchListBean.key)
                 &&type==searchListBean.type
                 &&position==searchListBean.position
                 &&absPosition==searchListBean.absPosition;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = key == null ? 0 : key.hashCode();
+        result = 31 * result + type;
+        result = 31 * result + position;
+        result = 31 * result + absPosition;
+        return result;
     }
 }
