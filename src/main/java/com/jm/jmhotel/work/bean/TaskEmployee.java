@@ -27,11 +27,16 @@ public class TaskEmployee implements Serializable {
      */
     @Override
     public boolean equals(@Nullable Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof TaskEmployee)) {
             return false;
         }
         TaskEmployee e = (TaskEmployee) obj;
-        return staff_uuid.equals(e.staff_uuid);
+        return staff_uuid == null ? e.staff_uuid == null : staff_uuid.equals(e.staff_uuid);
 
+    }
+
+    @Override
+    public int hashCode() {
+        return staff_uuid == null ? 0 : staff_uuid.hashCode();
     }
 }
