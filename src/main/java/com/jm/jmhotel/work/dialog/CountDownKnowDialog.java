@@ -26,6 +26,7 @@ public class CountDownKnowDialog extends BaseDialog {
      * Start value for the on-screen countdown. show resets it to 4 every time it runs.
      */
     private int num = 4;
+    private CountDownTimer countDownTimer;
 
 
     public CountDownKnowDialog(@NonNull Context context) {
@@ -72,7 +73,10 @@ public class CountDownKnowDialog extends BaseDialog {
         num = 4;
         // The timer runs 4000 ms in 1000 ms steps. Each tick lowers num before showing it, so the
         // first value shown is 3. onFinish always writes 0, whatever the number of ticks.
-        new CountDownTimer(4000, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(4000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 num--;
@@ -92,6 +96,15 @@ public class CountDownKnowDialog extends BaseDialog {
         }.start();
 
 
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     /**
