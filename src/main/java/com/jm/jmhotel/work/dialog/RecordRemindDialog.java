@@ -33,14 +33,15 @@ public class RecordRemindDialog extends BaseDialog {
     private static final int RECORDING = 0x1;
 
     /**
+     * Counts animation steps. show starts it again at 1.
+     */
+    private int i = 1;
+
+    /**
      * Drives the dot animation on recordText while isRecording is true, with one step every 300
      * ms.
      */
     private Handler mHandler = new Handler() {
-        // i counts animation steps and is kept between shows. It goes back to 1 only when a
-        // message arrives after recording has stopped.
-        private int i = 1;
-
         @Override
         public void handleMessage(@NonNull Message msg) {
             if (msg.what == RECORDING) {
@@ -137,6 +138,8 @@ public class RecordRemindDialog extends BaseDialog {
         // The flag must be set before the first message is posted, or that message would end the
         // loop at once.
         isRecording = true;
+        i = 1;
+        mHandler.removeMessages(RECORDING);
         mHandler.sendEmptyMessage(RECORDING);
     }
 
