@@ -111,6 +111,16 @@ public class BalanceDetailFragment extends BaseFragment implements NAdapter.OnIt
                         MyBalanceDetailBean bean = response.body().result;
                         dealLearnMoreData(bean);
                     }
+
+                    @Override
+                    public void onError(Response<HttpResult<MyBalanceDetailBean>> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page = page - 1;
+                        }
+                        mBinding.refreshLayout.finishRefresh();
+                        mBinding.refreshLayout.finishLoadMore();
+                    }
                 });
     }
 
