@@ -55,9 +55,10 @@ public class CleantFragment extends BaseFragment implements NAdapter.OnItemClick
     NAdapter<CleanTT> nAdapter;
     private int page_index = 1;
     /**
-     * True from onStartLoading until onEndLoading; getData drops any call made while it is set.
+     * True from onStartLoading until onEndLoading; getData drops any load-more call made while it is set.
      */
     private boolean isRequeNet = false;
+    private int requestSeq = 0;
     private SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
     private String endTime;//月查询的结束时间
     private String startTime;//月查询的开始时间
@@ -159,8 +160,8 @@ public class CleantFragment extends BaseFragment implements NAdapter.OnItemClick
             public void onClickMonth(LocalDate day) {
                 //点击的也是月日历
                 LogUtil.d("devtag", "CleantFragment->onClickMonth():" + day.toString());
-                // Tapping the same day twice in a row does not send a second request.
-                if (preClickData.equals(day.toString())) {
+                // Tapping the same day twice in a row in day mode does not send a second request.
+                if (!isRequestMonthData && preClickData.equals(day.toString())) {
                     return;
                 }
                 now_date = day.toString();
@@ -185,26 +186,28 @@ public class CleantFragment extends BaseFragment implements NAdapter.OnItemClick
     public void onResume() {
         super.onResume();
 
-        // Re-reads the cached list on every resume and shows its first hotel; returns quietly when
-        // nothing is cached.
+        // Re-reads the cached list on every resume and shows the saved hotel if the list holds it,
+        // else its first hotel; returns quietly when nothing is cached.
         hotelList = (List<Hotel>) AppDbHelper.init().getObj("hotel_list");
         if (hotelList == null || hotelList.size() == 0) {
             return;
         }
-        hotel = hotelList.get(0);
+        Hotel savedHotel = (Hotel) AppDbHelper.init().getObj("hotel");
+        hotel = savedHotel != null && hotelList.contains(savedHotel) ? savedHotel : hotelList.get(0);
         cleanTBinding.tvHotel.setText(hotel.hotel_name);
     }
 
     private void getData() {
-        // A call made during a request is dropped. If it came from load-more, page_index is
-        // stepped back so the next attempt asks for the same page again; page 1 is never stepped
-        // below.
-        if (isRequeNet) {
+        // A call made before a hotel is known (user info still loading), or a load-more call made
+        // during a request, is dropped and page_index is stepped back so the next attempt asks for
+        // the same page again; a page 1 call is sent, and only the newest request's reply is shown.
+        if (hotel == null || isRequeNet && page_index > 1) {
             if (page_index > 1) {
                 page_index--;
             }
             return;
         }
+        final int seq = ++requestSeq;
 
         GetRequest request = OkGo.get(Constant.BASE_URL + "v1/app/StaffRoomClean")
                 .params("page_index", page_index);
@@ -220,6 +223,9 @@ public class CleantFragment extends BaseFragment implements NAdapter.OnItemClick
         request.execute(new JsonCallback<HttpResult<ListData<CleanTT>>>(this) {
             @Override
             public void onSuccess(Response<HttpResult<ListData<CleanTT>>> response) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 ListData<CleanTT> listData = response.body().result;
                 // A null result leaves the list and staff header untouched.
                 if (listData == null) {
@@ -248,6 +254,14 @@ public class CleantFragment extends BaseFragment implements NAdapter.OnItemClick
                     nAdapter.addData(data);
                 }
 
+            }
+
+            @Override
+            public void onError(Response<HttpResult<ListData<CleanTT>>> response) {
+                super.onError(response);
+                if (seq == requestSeq && page_index > 1) {
+                    page_index--;
+                }
             }
         });
 
@@ -377,10 +391,10 @@ public class CleantFragment extends BaseFragment implements NAdapter.OnItemClick
                             }
                             AppDbHelper.init().putObj("hotel", hotel);
                             AppDbHelper.init().putObj("hotel_list", staffInfo.hotel_list);
+                            initView();
                         }
-                        // When the server list is empty nothing is cached, so initView sends this
-                        // request again.
-                        initView();
+                        // When the server list is empty nothing is cached and initView is not
+                        // called again.
                     }
                 });
     }
