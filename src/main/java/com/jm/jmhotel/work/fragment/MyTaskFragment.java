@@ -125,7 +125,7 @@ public class MyTaskFragment extends BaseFragment  implements NAdapter.OnItemClic
                 String staff_icon = bean.getStaff_icon();
                 if (TextUtils.isEmpty(staff_icon)) {
                     // Any sex value other than "male" gets the woman head.
-                    if (bean.getStaff_sex().equals("male")) {
+                    if ("male".equals(bean.getStaff_sex())) {
                         ivPortrait.setImageResource(R.mipmap.ic_man_head);
                     } else {
                         ivPortrait.setImageResource(R.mipmap.ic_woman_head);
@@ -172,6 +172,16 @@ public class MyTaskFragment extends BaseFragment  implements NAdapter.OnItemClic
                     public void onSuccess(Response<HttpResult<MyTaskBean>> response) {
                         MyTaskBean result = response.body().result;
                         dealLearnMoreData(result);
+                    }
+
+                    @Override
+                    public void onError(Response<HttpResult<MyTaskBean>> response) {
+                        super.onError(response);
+                        mBinding.refreshLayout.finishRefresh();
+                        mBinding.refreshLayout.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
