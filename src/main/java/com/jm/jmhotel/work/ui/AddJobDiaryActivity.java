@@ -79,7 +79,7 @@ public class AddJobDiaryActivity extends BaseAddPicActivity implements AddPictur
     private void initListener() {
         addPictureAdapter.setOnClickListener((position, o) -> {
             //最后一个是添加图片按钮
-            if (position == upLoadPics.size() - 1) {
+            if (position == upLoadPics.size() - 1 && imagesPath.size() < MAX_SELECT_NUM) {
                 // The picker limit is what is left of the six slots: with 4 pictures chosen, up to
                 // 2 more can be picked.
                 maxSelectNum = 6 - imagesPath.size();
