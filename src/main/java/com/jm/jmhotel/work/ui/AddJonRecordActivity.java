@@ -79,9 +79,9 @@ public class AddJonRecordActivity extends BaseAddPicActivity implements AddPictu
 
     private void initListener() {
         addPictureAdapter.setOnClickListener((position, item) -> {
-            // The last cell is the add slot. The picker is limited to the remaining room, e.g. 2
-            // pictures chosen gives maxSelectNum 4.
-            if (position == upLoadPics.size() - 1) {
+            // The cell after the pictures is the add slot, present only while there is room. The
+            // picker is limited to the remaining room, e.g. 2 pictures chosen gives maxSelectNum 4.
+            if (position == imagesPath.size()) {
                 maxSelectNum = MAX_SELECT_NUM - imagesPath.size();
                 needAlbumAndCamera(0);
             }
