@@ -47,8 +47,7 @@ import java.util.List;
 public class AddMyTaskActivity extends BaseAddPicActivity implements AddPictureAdapter.PictureDealListener {
 
     /**
-     * cc staff uuids. Each return from the cc picker appends to this list rather than replacing
-     * it, so repeated picks can add the same person twice.
+     * cc staff uuids. Each return from the cc picker replaces the contents of this list.
      */
     List<String> ccStaffUuidList;
     /**
@@ -97,9 +96,9 @@ public class AddMyTaskActivity extends BaseAddPicActivity implements AddPictureA
 
     private void initListener() {
         addPictureAdapter.setOnClickListener((position, item) -> {
-            // The last cell is the add slot. The picker gets the remaining room, e.g. 4 chosen
-            // gives maxSelectNum 2.
-            if (position == upLoadPics.size() - 1) {
+            // The last cell is the add slot while under MAX_SELECT_NUM. The picker gets the
+            // remaining room, e.g. 4 chosen gives maxSelectNum 2.
+            if (position == upLoadPics.size() - 1 && imagesPath.size() < MAX_SELECT_NUM) {
                 maxSelectNum = MAX_SELECT_NUM - imagesPath.size();
                 needAlbumAndCamera(0);
             }
@@ -244,9 +243,10 @@ public class AddMyTaskActivity extends BaseAddPicActivity implements AddPictureA
                     if (data != null) {
                         List<Employee> employeeList = (List<Employee>) data.getSerializableExtra("employees");
                         // Only the first employee becomes the executor, yet all returned employees
-                        // are shown. Portraits are appended to earlier ones, not replaced.
+                        // are shown. Earlier portraits are replaced.
                         if (employeeList != null && employeeList.size() > 0) {
                             paramsBean.setExecutor_staff_uuid(employeeList.get(0).uuid);
+                            mBinding.ivsLl03.removeAllViews();
                             showUserPortrait(mBinding.ivsLl03, employeeList);
                         }
                     }
@@ -254,8 +254,10 @@ public class AddMyTaskActivity extends BaseAddPicActivity implements AddPictureA
                 case 114://选择抄送人
                     if (data != null) {
                         List<Employee> employeeList = (List<Employee>) data.getSerializableExtra("employees");
-                        // Portraits and uuids are appended to any earlier cc selection.
+                        // Portraits and uuids replace any earlier cc selection.
                         if (employeeList != null && employeeList.size() > 0) {
+                            mBinding.ivsLl04.removeAllViews();
+                            ccStaffUuidList.clear();
                             showUserPortrait(mBinding.ivsLl04, employeeList);
                             for (int i = 0; i < employeeList.size(); i++) {
                                 ccStaffUuidList.add(employeeList.get(i).uuid);
