@@ -34,6 +34,7 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -108,22 +109,22 @@ public class AddReimbursementActivity extends BaseAddPicActivity implements AddP
         addPictureAdapter.setOnClickListener((position, v) -> {
             // Only the last cell opens the picker, since it is the add slot whenever fewer than
             // three photos are chosen.
-            if (position == upLoadPics.size() - 1) {
+            if (position == upLoadPics.size() - 1 && imagesPath.size() < MAX_SELECT_NUM) {
                 //打开添加图片页面
                 maxSelectNum = MAX_SELECT_NUM - imagesPath.size();
                 needAlbumAndCamera(0);
             }
         });
         addReimbursementAdapter.setTotalMoneyChange(() -> {
-            // Rows with an empty amount are skipped. The sum is a double, so amounts "10" and ""
-            // show as 10.0.
-            double totalMoney = 0;
+            // Rows with an empty amount are skipped. Each amount is added as the decimal it reads
+            // as, so "0.1" and "0.2" show as 0.3, and "10" and "" as 10.0.
+            BigDecimal totalMoney = BigDecimal.ZERO;
             for (int i = 0; i < addParamBeanList.size(); i++) {
                 if (!TextUtils.isEmpty(addParamBeanList.get(i).getAmount())) {
-                    totalMoney += Double.parseDouble(addParamBeanList.get(i).getAmount());
+                    totalMoney = totalMoney.add(BigDecimal.valueOf(Double.parseDouble(addParamBeanList.get(i).getAmount())));
                 }
             }
-            mBinding.tvTotalMoney.setText("总报销金额（元）：" + totalMoney);
+            mBinding.tvTotalMoney.setText("总报销金额（元）：" + totalMoney.toPlainString());
         });
     }
 
