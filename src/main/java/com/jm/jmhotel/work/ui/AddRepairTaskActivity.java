@@ -114,7 +114,6 @@ public class AddRepairTaskActivity extends BaseActivity implements NAdapter.OnIt
         mBinding.tvSubmit.setOnClickListener(new OnAntiDoubleClickListener() {
             @Override
             public void onAntiDoubleClick(View view) {
-                addSuccessDialog.show();
                 postInfoData();
 
             }
@@ -153,6 +152,9 @@ public class AddRepairTaskActivity extends BaseActivity implements NAdapter.OnIt
      */
     private void postInfoData() {
         Hotel hotel = (Hotel) AppDbHelper.init().getObj("hotel");
+        if (currentPosition >= nAdapter.getmList().size()) {
+            return;
+        }
         Repair repair = (Repair) nAdapter.getmList().get(currentPosition);
         OkGo.<HttpResult<Boolean>>post(Constant.BASE_URL + "v1/app/HotelRepair")
                 .upJson(JsonCreater.getInstance()
@@ -164,6 +166,9 @@ public class AddRepairTaskActivity extends BaseActivity implements NAdapter.OnIt
                 .execute(new JsonCallback<HttpResult<Boolean>>(this, false) {
                     @Override
                     public void onSuccess(Response<HttpResult<Boolean>> response) {
+                        if (Boolean.TRUE.equals(response.body().result)) {
+                            addSuccessDialog.show();
+                        }
                     }
                 });
     }
