@@ -64,8 +64,8 @@ public class AddWeeklyActivity extends BaseAddPicActivity implements AddPictureA
     ActivityAddWeeklyBinding mBinding;
     AddPictureAdapter addPictureAdapter;
     private List<String> upLoadPics;
-    private List<WeeklyTypeBean> weeklyTypeList;
-    private boolean isRequestTyped = false;
+    private volatile List<WeeklyTypeBean> weeklyTypeList;
+    private volatile boolean isRequestTyped = false;
 
     @Override
     protected int getLayoutId() {
@@ -106,7 +106,7 @@ public class AddWeeklyActivity extends BaseAddPicActivity implements AddPictureA
         addPictureAdapter.setOnClickListener((position, object) -> {
             // The last cell is the add-picture placeholder while fewer than six are chosen. The
             // picker is limited to the remaining slots, so two chosen leaves four.
-            if (position == upLoadPics.size() - 1) {
+            if (position == upLoadPics.size() - 1 && imagesPath.size() < MAX_SELECT_NUM) {
                 maxSelectNum = MAX_SELECT_NUM - imagesPath.size();
                 needAlbumAndCamera(0);
             }
@@ -151,17 +151,14 @@ public class AddWeeklyActivity extends BaseAddPicActivity implements AddPictureA
         call.enqueue(new Callback() {
             @Override
             public void onFailure(@NotNull Call call, @NotNull IOException e) {
-
+                isRequestTyped = true;
             }
 
             @Override
             public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
-                String result = response.body().string();
-                // Set as soon as any response arrives, even if parsing then fails, so the picker
-                // can tell "loading" from "failed".
-                isRequestTyped = true;
-                LogUtil.d("lingtao", "AddWeeklyActivity->onResponse():" + result);
                 try {
+                    String result = response.body().string();
+                    LogUtil.d("lingtao", "AddWeeklyActivity->onResponse():" + result);
                     JSONArray array = new JSONObject(result).getJSONArray("result");
                     int length = array.length();
                     if (length > 0) {
@@ -178,6 +175,10 @@ public class AddWeeklyActivity extends BaseAddPicActivity implements AddPictureA
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                } finally {
+                    // Set once parsing ends, even if it fails, so the picker
+                    // can tell "loading" from "failed".
+                    isRequestTyped = true;
                 }
             }
         });
