@@ -134,6 +134,14 @@ public class ArrangeWorkActivity extends BaseActivity implements OnLoadMoreListe
                             nAdapter.addData(data);
                         }
                     }
+
+                    @Override
+                    public void onError(Response<HttpResult<ListData<HotelSchedule>>> response) {
+                        super.onError(response);
+                        if (page_index > 1) {
+                            page_index--;
+                        }
+                    }
                 });
     }
 
@@ -179,6 +187,7 @@ public class ArrangeWorkActivity extends BaseActivity implements OnLoadMoreListe
                         arrangeWorkBinding.tvHotel.setText(hotel.hotel_name);
                         page_index = 1;
                         getData();
+                        getTime();
                     }
                 });
                 break;
@@ -227,6 +236,9 @@ public class ArrangeWorkActivity extends BaseActivity implements OnLoadMoreListe
     }
 
     private void setShift(String shift) {
+        if (scheduleDetails == null) {
+            return;
+        }
         OkGo.<HttpResult<Boolean>>put(Constant.BASE_URL + "v1/app/HotelSchedule/" + scheduleDetails.schedule_details_id)
                 .upJson(JsonCreater.getInstance().put("shifts", shift).create())
                 .execute(new JsonCallback<HttpResult<Boolean>>(this) {
