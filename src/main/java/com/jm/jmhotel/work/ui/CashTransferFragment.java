@@ -243,6 +243,11 @@ public class CashTransferFragment extends BaseFragment {
             }
         } else {
             LocalDate localDate = ((DeskCashTransferActivity) getActivity()).getLocalDate();
+            // A date without a record shows the logged-in user; a loaded record puts its submitter
+            // in their place below.
+            User user = (User) AppDbHelper.init().getObj("user");
+            ImageUtil.imageLoadCircle(mContext, Constant.PIC_HOST + user.staff_info.staff_icon, cashHandBinding.ivHead, R.drawable.pic_log_in_avatar);
+            cashHandBinding.tvName.setText(user.staff_info.staff_name);
             // Entry is offered only when the host's date equals the device's current date.
             if (result == null && localDate.equals(new LocalDate())) {
                 cashHandBinding.etCashIncome.setHint("请输入金额");
@@ -325,6 +330,7 @@ public class CashTransferFragment extends BaseFragment {
             case R.id.add_eyewitness:
                 // Type 2 opens the witness picker on sendList. Dismissing that popup calls
                 // setSendData.
+                if (cashHandBinding.tvSubmit.getVisibility() != View.VISIBLE) break;
                 openSelectStaff(2);
                 break;
             case R.id.tv_submit:
@@ -678,6 +684,7 @@ public class CashTransferFragment extends BaseFragment {
         for (SearchListBean item : searchListBeans) {
             String key = item.key;
             key = chineseToPinyinHelper.getPinyin(key).substring(0, 1).toUpperCase();
+            key = key.matches("[A-Z]") ? key : "#";
             if (key.equals(firstUpCase)) {
                 scrollToPosition(recyclerView, item, type);
                 break;
