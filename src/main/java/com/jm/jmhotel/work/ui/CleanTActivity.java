@@ -60,6 +60,7 @@ public class CleanTActivity extends BaseActivity implements NAdapter.OnItemClick
     private Hotel hotel;
     private String now_date;
     private int page_index = 1;
+    private int requestSeq = 0;
     NAdapter<CleanTT> nAdapter;
     /**
      * The last day clicked in the month view. Clicking the same day again sends no request.
@@ -162,6 +163,7 @@ public class CleanTActivity extends BaseActivity implements NAdapter.OnItemClick
         // The hotel comes from the stored "hotel" key, not the field. Hotel selection writes that
         // key before requesting.
         Hotel hotel = (Hotel) AppDbHelper.init().getObj("hotel");
+        final int seq = ++requestSeq;
         GetRequest<HttpResult<ListData<CleanTT>>> request;
         if (isRequestMonthData) {
             request = OkGo.<HttpResult<ListData<CleanTT>>>get(Constant.BASE_URL + "v1/app/StaffRoomClean")
@@ -179,7 +181,7 @@ public class CleanTActivity extends BaseActivity implements NAdapter.OnItemClick
             @Override
             public void onSuccess(Response<HttpResult<ListData<CleanTT>>> response) {
                 ListData<CleanTT> result = response.body().result;
-                if (result == null) {
+                if (seq != requestSeq || result == null) {
                     return;
                 }
                 ListData.StaffInfo staffInfo = result.staff_info;
@@ -210,6 +212,9 @@ public class CleanTActivity extends BaseActivity implements NAdapter.OnItemClick
     public void onError() {
         // A failed request leaves month mode, so the next refresh queries by now_date.
         isRequestMonthData = false;
+        if (page_index > 1) {
+            page_index--;
+        }
     }
 
     @OnClick({R.id.iv_date, R.id.tv_hotel})
@@ -229,6 +234,7 @@ public class CleanTActivity extends BaseActivity implements NAdapter.OnItemClick
                                 cleanTBinding.monthView.setInitialize(localDate);
                                 now_date = localDate.toString("yyyy-MM-dd");
                                 isRequestMonthData = true;
+                                preClickData = "";
                                 // The range covers the whole month. For example, month 2 of a
                                 // non-leap year Y gives "Y-02-01 00:00:00" to "Y-02-28 23:59:00".
                                 startTime = getStandard(year, month, 1, 1);
