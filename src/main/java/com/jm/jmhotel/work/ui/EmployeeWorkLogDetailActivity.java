@@ -117,9 +117,11 @@ public class EmployeeWorkLogDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<HttpResult<ListData<JobWorkLogData>>> response) {
                 List<JobWorkLogData> jobWorkLogData = response.body().result.data;
-                // A null or empty list returns early, so tabs from a previously loaded day stay on
-                // screen.
+                // A null or empty list hides the tabs and pages, so a previously loaded day is not
+                // shown under the new date.
                 if (null == jobWorkLogData || jobWorkLogData.size() == 0) {
+                    binding.slidingTablayout.setVisibility(View.GONE);
+                    binding.viewPager.setVisibility(View.GONE);
                     return;
                 }
                 initFragment(jobWorkLogData);
@@ -168,6 +170,8 @@ public class EmployeeWorkLogDetailActivity extends BaseActivity {
     }
 
     private void bindView(String[] strings, ArrayList<BaseFragment> fragments) {
+        binding.slidingTablayout.setVisibility(View.VISIBLE);
+        binding.viewPager.setVisibility(View.VISIBLE);
         binding.viewPager.removeAllViews();
         binding.viewPager.removeAllViewsInLayout();
         FragmentDreamAdapter viewPagerAdapter = new FragmentDreamAdapter(getSupportFragmentManager(), fragments);
