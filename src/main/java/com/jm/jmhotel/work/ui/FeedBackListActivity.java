@@ -79,7 +79,8 @@ public class FeedBackListActivity extends BaseActivity implements NAdapter.OnIte
     protected void onResume() {
         super.onResume();
         // This also runs on first display and again on return from the detail screen, each time
-        // with the current value of page.
+        // reloading from page 1.
+        page = 1;
         getListInfoData();
     }
 
@@ -95,6 +96,16 @@ public class FeedBackListActivity extends BaseActivity implements NAdapter.OnIte
                     public void onSuccess(Response<HttpResult<FeedBackBean>> response) {
                         FeedBackBean headLineIndexBean = response.body().result;
                         dealLearnMoreData(headLineIndexBean);
+                    }
+
+                    @Override
+                    public void onError(Response<HttpResult<FeedBackBean>> response) {
+                        super.onError(response);
+                        mBinding.refreshLayout.finishRefresh();
+                        mBinding.refreshLayout.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
 
