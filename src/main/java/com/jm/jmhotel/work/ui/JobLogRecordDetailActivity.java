@@ -46,8 +46,9 @@ public class JobLogRecordDetailActivity extends BaseActivity implements View.OnC
     @Override
     protected void setViewData(Bundle savedInstanceState, ViewDataBinding rootView) {
         binding = (ActivityJobLogRecordDetailBinding) rootView;
-        // Only the month is read from the intent. The hotel is taken from the cached list below.
+        // The month and hotel id are read from the intent. The hotel is looked up in the cached list below.
         now_date = getIntent().getStringExtra("now_date");
+        String hotelUuid = getIntent().getStringExtra("hotel_uuid");
         binding.navigation.left(true).setTitleListener(this).rightImg(R.drawable.icon_calendar, this);
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setOnLoadMoreListener(this);
@@ -55,6 +56,12 @@ public class JobLogRecordDetailActivity extends BaseActivity implements View.OnC
 
         if (hotelList != null && hotelList.size() > 0) {
             hotel = hotelList.get(0);
+            for (Hotel h : hotelList) {
+                if (hotelUuid != null && hotelUuid.equals(h.hotel_uuid)) {
+                    hotel = h;
+                    break;
+                }
+            }
             AppDbHelper.init().putObj("hotel", hotel);
             binding.navigation.title(hotel.hotel_name);
             // dealData uses nAdapter, which is assigned just below. The response has to arrive
@@ -98,6 +105,16 @@ public class JobLogRecordDetailActivity extends BaseActivity implements View.OnC
                         JobLogRecordData result = response.body().result;
                         if (result != null) {
                             dealData(result);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<HttpResult<JobLogRecordData>> response) {
+                        super.onError(response);
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
+                        if (page_index > 1) {
+                            page_index--;
                         }
                     }
                 });
@@ -177,7 +194,7 @@ public class JobLogRecordDetailActivity extends BaseActivity implements View.OnC
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The index is advanced before the request and stays advanced whatever the response is.
+        // The index is advanced before the request; a failed request steps it back.
         page_index++;
         getData();
     }
