@@ -111,7 +111,7 @@ public class MyBalanceDetailActivity extends BaseActivity {
             return;
         }
         //textView01  textView02
-        mBinding.textView01.setText("提现");
+        mBinding.textView01.setText(flag == 1 ? "提现" : "收支");
         mBinding.textView02.setText(myBalanceDetailDetailBean.getAmount());
         //lkrvl01   lkrvl02   lkrvl03  lkrvl04
         //1,收入  2，支出
