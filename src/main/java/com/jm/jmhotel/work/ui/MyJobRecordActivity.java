@@ -148,6 +148,16 @@ public class MyJobRecordActivity extends BaseActivity {
                 MyWeeklyBean bean = response.body().result;
                 dealLearnMoreData(bean);
             }
+
+            @Override
+            public void onError(Response<HttpResult<MyWeeklyBean>> response) {
+                super.onError(response);
+                mBinding.refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
+            }
         });
 
     }
@@ -160,7 +170,7 @@ public class MyJobRecordActivity extends BaseActivity {
     private void dealLearnMoreData(MyWeeklyBean bean) {
         mBinding.refreshLayout.finishRefresh();
         mBinding.refreshLayout.finishLoadMore();
-        List<MyWeeklyBean.DataBean> lists = bean.getData();
+        List<MyWeeklyBean.DataBean> lists = bean == null ? null : bean.getData();
         if (page == 1) {
             if ((lists == null || lists.isEmpty())) {
                 mBinding.contentRecyclerView.setVisibility(View.GONE);
@@ -171,11 +181,11 @@ public class MyJobRecordActivity extends BaseActivity {
                 weeklyAdapter.setDataList(lists);
             }
         } else {
-            if (bean.getData() == null || bean.getData().size() == 0) {
+            if (lists == null || lists.size() == 0) {
                 mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 return;
             } else {
-                weeklyAdapter.addDataList(bean.getData());
+                weeklyAdapter.addDataList(lists);
             }
         }
 
