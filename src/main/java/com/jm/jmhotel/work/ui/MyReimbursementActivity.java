@@ -122,7 +122,17 @@ public class MyReimbursementActivity extends BaseAddPicActivity {
                 ReimbursementListBean result = response.body().result;
                 // Logs the whole parsed result as JSON on every successful request.
                 LogUtil.d("devtag","MyReimbursementActivity->onSuccess():"+new Gson().toJson(result));
-                dealLearnMoreData(result.getData());
+                dealLearnMoreData(result == null ? null : result.getData());
+            }
+
+            @Override
+            public void onError(Response<HttpResult<ReimbursementListBean>> response) {
+                super.onError(response);
+                mBinding.refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
