@@ -156,7 +156,7 @@ public class MyTaskDetailActivity extends BaseActivity {
         mBinding.tvDown.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TextUtils.isEmpty(detailBean.getFile())) {
+                if (detailBean == null || TextUtils.isEmpty(detailBean.getFile())) {
                     ToastUtils.show("暂无文件可下载");
                 } else {
                     XXPermissions.with(MyTaskDetailActivity.this)
