@@ -72,7 +72,7 @@ public class NewTrainingActivity extends BaseActivity implements NAdapter.OnItem
     private void getData() {
         Hotel hotel = (Hotel) AppDbHelper.init().getObj("hotel");
         GetRequest<HttpResult<ListData<TrainingKind>>> getRequest = OkGo.<HttpResult<ListData<TrainingKind>>>get(Constant.BASE_URL + "v1/app/KnowledgeClass")
-                .params("hotel_uuid", hotel.hotel_uuid)
+                .params("hotel_uuid", selectHotel.hotel_uuid)
                 .params("page_index", page_index);
         getRequest.execute(new JsonCallback<HttpResult<ListData<TrainingKind>>>(this) {
             @Override
@@ -132,6 +132,7 @@ public class NewTrainingActivity extends BaseActivity implements NAdapter.OnItem
                     public void onSelectOption(int option, Hotel hotel) {
                         selectHotel = hotel;
                         mBinding.tvHotel.setText(hotel.toString());
+                        mBinding.refreshLayout.autoRefresh();
                     }
                 });
                 break;
