@@ -108,10 +108,14 @@ public class OutCheckActivity extends BaseActivity {
     }
 
     /**
-     * Fetches the dates to mark for now_date and the current hotel. A non-empty list replaces the
-     * painter's red dates and redraws. A null or empty list leaves the previous marks in place.
+     * Fetches the dates to mark for now_date and the current hotel, and does nothing without a
+     * current hotel. The result replaces the painter's red dates and redraws. A null list clears
+     * the marks.
      */
     private void getDate() {
+        if (hotel == null) {
+            return;
+        }
         GetRequest<HttpResult<List<String>>> request = OkGo.<HttpResult<List<String>>>get(Constant.BASE_URL + "v1/app/HotelEgressCalendar")
                 .params("now_date", now_date)
                 .params("hotel_uuid", hotel.hotel_uuid);
@@ -119,10 +123,11 @@ public class OutCheckActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<HttpResult<List<String>>> response) {
                 List<String> data = response.body().result;
-                if (data != null && data.size() != 0) {
-                    ((ArrangeWorkPainter) outCheckBinding.weekCalendar.getCalendarPainter()).setRedDateList(data);
-                    outCheckBinding.weekCalendar.notifyCalendar();
+                if (data == null) {
+                    data = new ArrayList<String>();
                 }
+                ((ArrangeWorkPainter) outCheckBinding.weekCalendar.getCalendarPainter()).setRedDateList(data);
+                outCheckBinding.weekCalendar.notifyCalendar();
             }
         });
     }
