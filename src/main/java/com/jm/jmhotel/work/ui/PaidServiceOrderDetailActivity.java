@@ -175,7 +175,7 @@ public class PaidServiceOrderDetailActivity extends BaseActivity {
         if ("2".equals(status)) {
             mBinding.tvStatus.setTextColor(getResources().getColor(R.color.tt_big_red));
             mBinding.tvStatus.setText("处理中");
-            mBinding.bottomRl.setVisibility(View.VISIBLE);
+            mBinding.bottomRl.setVisibility(canDeal ? View.VISIBLE : View.GONE);
 
         }else if ("3".equals(status)) {
             mBinding.tvStatus.setTextColor(getResources().getColor(R.color.tt_green));
