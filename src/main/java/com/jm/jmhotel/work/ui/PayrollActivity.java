@@ -58,7 +58,7 @@ public class PayrollActivity extends BaseActivity {
         mBinding.refreshLayout.setEnableLoadMore(true);
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // The page is advanced before the request, so setEmpty sees the page being fetched. A
-            // failed request still leaves it advanced.
+            // failed request steps it back.
             page++;
             getListInfoData();
         });
@@ -82,6 +82,14 @@ public class PayrollActivity extends BaseActivity {
                     public void onSuccess(Response<HttpResult<PayrollBean>> response) {
                         PayrollBean result = response.body().result;
                         dealLearnMoreData(result);
+                    }
+
+                    @Override
+                    public void onError(Response<HttpResult<PayrollBean>> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
