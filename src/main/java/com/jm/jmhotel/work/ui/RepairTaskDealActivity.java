@@ -199,9 +199,10 @@ public class RepairTaskDealActivity extends BaseAddPicActivity implements AddPic
     private void initListener(){
         //添加图片
         addPictureAdapter.setOnClickListener((position, o) -> {
-            // The last cell is the add tile from refreshPic. The pick is limited to the free
+            // The last cell is the add tile from refreshPic while fewer than three pictures are
+            // chosen. The pick is limited to the free
             // slots, for example 3 - 1 picture = 2.
-            if (position == upLoadPics.size()-1){
+            if (position == upLoadPics.size()-1 && imagesPath.size() < MAX_SELECT_NUM){
                 maxSelectNum = MAX_SELECT_NUM - imagesPath.size();
                 needAlbumAndCamera(0);
             }
