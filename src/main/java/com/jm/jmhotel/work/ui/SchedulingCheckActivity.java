@@ -50,6 +50,7 @@ public class SchedulingCheckActivity extends BaseActivity implements OnRefreshLi
      * getData only after a successful response.
      */
     private int page_index = 1;
+    private int data_request = 0;
 
     @Override
     protected int getLayoutId() {
@@ -188,12 +189,19 @@ public class SchedulingCheckActivity extends BaseActivity implements OnRefreshLi
      * page is empty. Later pages append.
      */
     private void getData() {
+        if (hotel == null) {
+            schedulingCheckBinding.refreshLayout.finishRefresh();
+            schedulingCheckBinding.refreshLayout.finishLoadMore();
+            return;
+        }
+        final int request = ++data_request;
         OkGo.<HttpResult<ListData<AdjustClass>>>get(Constant.BASE_URL + "v1/app/ReplaceShiftHotel")
                 .params("page_index", page_index)
                 .params("hotel_uuid", hotel.hotel_uuid)
                 .execute(new JsonCallback<HttpResult<ListData<AdjustClass>>>(this) {
                     @Override
                     public void onSuccess(Response<HttpResult<ListData<AdjustClass>>> response) {
+                        if (request != data_request) return;
                         // An empty later page appends nothing, but page_index still advances.
                         if (page_index == 1) {
                             List<AdjustClass> adjustClasses = response.body().result.data;
