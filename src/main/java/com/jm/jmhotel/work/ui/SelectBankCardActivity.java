@@ -114,6 +114,16 @@ public class SelectBankCardActivity extends BaseActivity {
                         BankCardBean bankCardBean = response.body().result;
                         dealLearnMoreData(bankCardBean);
                     }
+
+                    @Override
+                    public void onError(Response<HttpResult<BankCardBean>> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
+                        mBinding.refreshLayout.finishRefresh();
+                        mBinding.refreshLayout.finishLoadMore();
+                    }
                 });
     }
 
