@@ -86,6 +86,7 @@ public class TaskEmployeeActivity extends BaseActivity implements OnRefreshListe
     private Brand.Organizational organizational;
 
     private List<Brand> brandList;
+    private boolean brandPickerRequested;
 
     @Override
     protected int getLayoutId() {
@@ -94,7 +95,7 @@ public class TaskEmployeeActivity extends BaseActivity implements OnRefreshListe
 
     /**
      * A null result leaves brandList null, so the next brand tap retries. On success the picker
-     * opens immediately.
+     * opens only if a brand tap asked for it.
      */
     private void getBrandArea() {
         OkGo.<HttpResult<List<Brand>>>get(Constant.BASE_URL + "v1/app/Brand").execute(new JsonCallback<HttpResult<List<Brand>>>(this) {
@@ -102,7 +103,9 @@ public class TaskEmployeeActivity extends BaseActivity implements OnRefreshListe
             public void onSuccess(Response<HttpResult<List<Brand>>> response) {
                 if (response.body().result != null) {
                     brandList = response.body().result;
-                    showBrand();
+                    if (brandPickerRequested) {
+                        showBrand();
+                    }
                 }
             }
         });
@@ -155,6 +158,7 @@ public class TaskEmployeeActivity extends BaseActivity implements OnRefreshListe
         switch (view.getId()) {
             case R.id.fl_brand:
                 if (brandList == null) {
+                    brandPickerRequested = true;
                     getBrandArea();
                 } else {
                     showBrand();
@@ -273,12 +277,14 @@ public class TaskEmployeeActivity extends BaseActivity implements OnRefreshListe
      * appends. It rises by one after each successful load, so after the first page it is 2.
      */
     private int page_index = 1;
+    private int data_request = 0;
 
     /**
      * An unset hotel or organization is sent as an empty string. page_index only advances on
      * success, so a failed load more asks for the same page again.
      */
     private void getEmployee() {
+        final int request = ++data_request;
         OkGo.<HttpResult<ListData<TaskEmployee>>>get(Constant.BASE_URL + "v1/app/ScreenStaff")
                 .params("page_index", page_index)
                 .params("hotel_uuid", hotel == null ? "" : hotel.hotel_uuid)
@@ -286,6 +292,14 @@ public class TaskEmployeeActivity extends BaseActivity implements OnRefreshListe
                 .execute(new JsonCallback<HttpResult<ListData<TaskEmployee>>>(this) {
                     @Override
                     public void onSuccess(Response<HttpResult<ListData<TaskEmployee>>> response) {
+                        if (request != data_request) return;
+                        if (response.body().result == null) {
+                            if (page_index == 1) {
+                                taskEmployeeAdapter.replaceData(null);
+                                employeeBinding.tvSubmit.setVisibility(View.GONE);
+                            }
+                            return;
+                        }
                         if (page_index == 1) {
                             List<TaskEmployee> employeeList = response.body().result.data;
                             taskEmployeeAdapter.replaceData(employeeList);
