@@ -89,14 +89,16 @@ public class TaskStaffListActivity extends BaseActivity {
                 ImageUtil.imageLoadCircle(mContext, Constant.PIC_HOST + data.getStaff_icon(), iv_portrait);
                 tv_user_name.setText(data.getStaff_name());
                 String status = data.getStatus();
-                // Status "1" shows unfinished in red and "2" finished in green. Other values leave
-                // the view as it was, so a recycled row keeps its earlier text.
+                // Status "1" shows unfinished in red and "2" finished in green. Other values clear
+                // the status text.
                 if ("1".equals(status)) {
                     tv_status.setTextColor(getResources().getColor(R.color.tt_big_red));
                     tv_status.setText("未完成");
                 } else if ("2".equals(status)) {
                     tv_status.setTextColor(getResources().getColor(R.color.tt_green));
                     tv_status.setText("已完成");
+                } else {
+                    tv_status.setText("");
                 }
                 // Any value other than "male", including null, shows the female icon.
                 if ("male".equals(data.getStaff_sex())) {
@@ -106,13 +108,17 @@ public class TaskStaffListActivity extends BaseActivity {
                 }
 
                 String complete_time = data.getComplete_time();
-                // An empty time or content leaves the view's current text in place.
+                // An empty time or content clears the view's text.
                 if (!TextUtils.isEmpty(complete_time)) {
                     tv_time.setText(complete_time);
+                } else {
+                    tv_time.setText("");
                 }
 
                 if (!TextUtils.isEmpty(data.getContent())) {
                     tv_content02.setText(data.getContent());
+                } else {
+                    tv_content02.setText("");
                 }
             }
         };
