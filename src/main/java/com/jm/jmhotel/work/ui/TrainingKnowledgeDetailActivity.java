@@ -110,7 +110,7 @@ public class TrainingKnowledgeDetailActivity extends BaseActivity implements Vie
      */
     private void dealData() {
         // Content goes through getNewContent first so images are scaled to the page width.
-        knowledgeDetailsBinding.webView.loadData(getNewContent(knowledgeDetail.knowledge_answer), "text/html", "utf-8");
+        knowledgeDetailsBinding.webView.loadDataWithBaseURL(null, getNewContent(knowledgeDetail.knowledge_answer), "text/html", "utf-8", null);
         // is_read 2 means already learned. With is_read 1, a remaining duration above zero starts
         // the countdown, and zero or below allows completing at once.
         if (knowledgeDetail.is_read == 2) {//已读
@@ -189,6 +189,9 @@ public class TrainingKnowledgeDetailActivity extends BaseActivity implements Vie
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_down:
+                if (knowledgeDetail == null) {
+                    break;
+                }
                 // The file URL is PIC_HOST followed by the path from the detail.
                 AndroidPdfViewerActivity.getPDFActivity(this, Constant.PIC_HOST + knowledgeDetail.knowledge_file);
                 break;
@@ -270,7 +273,7 @@ public class TrainingKnowledgeDetailActivity extends BaseActivity implements Vie
      */
     private boolean studyFinished() {
         // A null detail counts as finished, so back works before the response arrives.
-        return knowledgeDetail == null || knowledgeDetail.surplus_duration <= 0;
+        return knowledgeDetail == null || knowledgeDetail.surplus_duration <= 0 || timer == null;
     }
 
     /**
