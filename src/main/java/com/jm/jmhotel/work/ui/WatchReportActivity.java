@@ -111,6 +111,18 @@ public class WatchReportActivity extends BaseActivity implements View.OnClickLis
         } else {
             // Only today's missing report can be entered; earlier days cannot be filled in later.
             if (watchReport == null && localDate.equals(new LocalDate())) {
+                watchReporttBinding.zfQty.setEnabled(true);
+                watchReporttBinding.xzQty.setEnabled(true);
+                watchReporttBinding.kfQty.setEnabled(true);
+                watchReporttBinding.dqfQty.setEnabled(true);
+                watchReporttBinding.jhwsQty.setEnabled(true);
+                watchReporttBinding.content.setEnabled(true);
+                watchReporttBinding.zfQty.setText("");
+                watchReporttBinding.xzQty.setText("");
+                watchReporttBinding.kfQty.setText("");
+                watchReporttBinding.dqfQty.setText("");
+                watchReporttBinding.jhwsQty.setText("");
+                watchReporttBinding.content.setText("");
                 watchReporttBinding.zfQty.setHint("请输入查走房数量");
                 watchReporttBinding.xzQty.setHint("请输入查续住房数");
                 watchReporttBinding.kfQty.setHint("请输入查空房数");
