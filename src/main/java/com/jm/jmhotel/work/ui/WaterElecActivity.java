@@ -129,6 +129,7 @@ public class WaterElecActivity extends BaseActivity implements OnRefreshListener
      */
     private void getData() {
         Hotel loginInfo = (Hotel) AppDbHelper.init().getObj("hotel");
+        final int requested_page = page_index;
         GetRequest request = OkGo.<HttpResult<WaterElec>>get(Constant.BASE_URL + "v1/app/HydroPowerRecord")
                 .params("page_index", page_index)
                 .params("hotel_uuid", loginInfo.hotel_uuid)
@@ -156,6 +157,15 @@ public class WaterElecActivity extends BaseActivity implements OnRefreshListener
                     }
                 } else {
                     nAdapter.addData(((WaterElec) response.body().result).data);
+                }
+            }
+
+            @Override
+            public void onError(Response<HttpResult<WaterElec>> response) {
+                super.onError(response);
+                // A failed later page is asked for again by the next load-more.
+                if (requested_page > 1 && page_index == requested_page) {
+                    page_index--;
                 }
             }
         });
