@@ -98,20 +98,18 @@ public class WorkScheduleActivity extends BaseActivity {
                 // this callback returns.
                 shifts = result.shifts;
                 if (shifts != null && shifts.size() > 0) {
-                    if (shifts != null && shifts.size() > 0) {
-                        // Adjusting is allowed only for days strictly after today. Today and
-                        // earlier days keep the button grey.
-                        if (checkedLocalDate.isAfter(new LocalDate())) {
-                            scheduleBinding.tvAdjust.setEnabled(true);
-                            scheduleBinding.tvAdjust.setBackgroundResource(R.drawable.bg_bt);
-                        } else {
-                            scheduleBinding.tvAdjust.setEnabled(false);
-                            scheduleBinding.tvAdjust.setBackgroundResource(R.drawable.bg_bt_hui);
-                        }
+                    // Adjusting is allowed only for days strictly after today. Today and
+                    // earlier days keep the button grey.
+                    if (checkedLocalDate.isAfter(new LocalDate())) {
+                        scheduleBinding.tvAdjust.setEnabled(true);
+                        scheduleBinding.tvAdjust.setBackgroundResource(R.drawable.bg_bt);
                     } else {
                         scheduleBinding.tvAdjust.setEnabled(false);
                         scheduleBinding.tvAdjust.setBackgroundResource(R.drawable.bg_bt_hui);
                     }
+                } else {
+                    scheduleBinding.tvAdjust.setEnabled(false);
+                    scheduleBinding.tvAdjust.setBackgroundResource(R.drawable.bg_bt_hui);
                 }
                 Schedule.shiftsTimee morning_shift_time = shiftsTime.morning_shift_time;
                 if (morning_shift_time != null) {
