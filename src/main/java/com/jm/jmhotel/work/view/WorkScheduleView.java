@@ -92,6 +92,7 @@ public class WorkScheduleView extends FrameLayout implements View.OnClickListene
 		} else {
 			tv_working.setText(working);
 			for (int i = 0; i < views.size(); i++) {
+				views.get(i).setWillNotDraw(false);
 				views.get(i).setImageResource(list.get(i));
 			}
 		}
