@@ -66,9 +66,9 @@ public class QuestionActivity extends BaseAddPicActivity implements AddPictureAd
 
     private void initListener() {
         addPictureAdapter.setOnClickListener((imgPos, indexPath) -> {
-            // Only the last cell opens the picker; the remaining slots are six minus those chosen,
-            // so 4 chosen leaves 2.
-            if (imgPos == upLoadPics.size() - 1) {
+            // Only the last cell, the add slot while fewer than six are chosen, opens the picker;
+            // the remaining slots are six minus those chosen, so 4 chosen leaves 2.
+            if (imgPos == upLoadPics.size() - 1 && imagesPath.size() < MAX_SELECT_NUM) {
                 maxSelectNum = MAX_SELECT_NUM - imagesPath.size();
                 needAlbumAndCamera(0);
             }
