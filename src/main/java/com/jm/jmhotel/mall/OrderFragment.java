@@ -86,8 +86,9 @@ public class OrderFragment extends BaseFragment implements NAdapter.OnItemClickL
     private void getData() {
         // A Hotel must already be stored under "hotel", and its hotel_uuid scopes the query.
         Hotel hotel = (Hotel) AppDbHelper.init().getObj("hotel");
+        final int requestIndex = page_index;
         OkGo.<HttpResult<ListData<MallOrder>>>get(Constant.BASE_URL + "v1/app/CommodityOrder")
-                .params("page_index", page_index)
+                .params("page_index", requestIndex)
                 .params("type", type)
                 .params("moon_date", moon_date)
                 .params("hotel_uuid", hotel.hotel_uuid)
@@ -97,7 +98,7 @@ public class OrderFragment extends BaseFragment implements NAdapter.OnItemClickL
                         // Page 1 replaces the list and switches between the list and the empty
                         // view. Later pages append, even when empty, and never touch the empty
                         // view.
-                        if (page_index == 1) {
+                        if (requestIndex == 1) {
                             List<MallOrder> data = response.body().result.data;
                             if (data.size() == 0) {
                                 orderMallBinding.recyclerView.setVisibility(View.GONE);
@@ -112,7 +113,7 @@ public class OrderFragment extends BaseFragment implements NAdapter.OnItemClickL
                         }
                         // Advances even when a page comes back empty, so load-more keeps asking
                         // for higher pages.
-                        page_index++;
+                        page_index = requestIndex + 1;
                     }
                 });
     }
