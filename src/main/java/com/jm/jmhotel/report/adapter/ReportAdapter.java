@@ -63,10 +63,10 @@ public class ReportAdapter extends NAdapter<Department> {
                 if (onTalkback!=null) callView.setOnClickListener(v -> {
                     onTalkback.call(employee,position);
                 });
-                // Without an icon a default avatar is chosen. Any staff_sex other than "male" gets
-                // the woman avatar, and staff_sex must not be null here.
+                // Without an icon a default avatar is chosen. Any staff_sex other than "male", null
+                // included, gets the woman avatar.
                 if (TextUtils.isEmpty(employee.staff_icon)) {
-                    if (employee.staff_sex.equals("male")) {
+                    if ("male".equals(employee.staff_sex)) {
                         iv_avatar.setImageResource(R.mipmap.ic_man_head);
                     } else {
                         iv_avatar.setImageResource(R.mipmap.ic_woman_head);
