@@ -416,8 +416,8 @@ public class EmployeeEditActivity extends BaseAddPicActivity {
         addEmployeeeBinding.etStaffCode.setText(data.staff_code);
         addEmployeeeBinding.etStaffMobile.setText(data.staff_mobile);
         addEmployeeeBinding.etDepartmentName.setText(data.department_name);
-        // Any value other than "female" is shown as 男. A null staff_sex throws here.
-        if (data.staff_sex.equals("female")){
+        // Any value other than "female", null included, is shown as 男.
+        if ("female".equals(data.staff_sex)){
             addEmployeeeBinding.tvStaffSex.setText("女");
         }else{
             addEmployeeeBinding.tvStaffSex.setText("男");
@@ -448,7 +448,7 @@ public class EmployeeEditActivity extends BaseAddPicActivity {
         addEmployeeeBinding.tvStaffType.setText(typeItems[data.staff_type - 1]);
 
         if (TextUtils.isEmpty(data.staff_icon)) {
-            if (data.staff_sex.equals("female")) {
+            if ("female".equals(data.staff_sex)) {
                 addEmployeeeBinding.ivStaffIcon.setImageResource(R.mipmap.ic_woman_head);
             } else {
                 addEmployeeeBinding.ivStaffIcon.setImageResource(R.mipmap.ic_man_head);
