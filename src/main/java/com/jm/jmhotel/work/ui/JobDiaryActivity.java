@@ -97,14 +97,15 @@ public class JobDiaryActivity extends BaseActivity implements NAdapter.OnItemCli
                 tvContent02.setText(contentSpan);
 
                 String status = item.getStatus();
-                // Rows are recycled. A status other than "1" or "2" leaves whatever text and
-                // colour this view last showed.
+                // Rows are recycled, so a status other than "1" or "2" clears the status text.
                 if ("1".equals(status)) {//(1：未完成，2：已完成）
                     tvStatus.setTextColor(getResources().getColor(R.color.tt_big_red));
                     tvStatus.setText("未完成");
                 } else if ("2".equals(status)) {
                     tvStatus.setTextColor(getResources().getColor(R.color.tt_green));
                     tvStatus.setText("已完成");
+                } else {
+                    tvStatus.setText("");
                 }
                 tvUserName.setText(item.getStaff_name());
                 tvContent01.setText("标题：" + item.getTitle());
