@@ -87,6 +87,11 @@ public class OutCheckFragment extends BaseFragment implements NAdapter.OnItemCli
     private void getData(){
         // The current hotel comes from local storage; its hotel_uuid scopes the list.
         Hotel hotel=(Hotel) AppDbHelper.init().getObj("hotel");
+        if (hotel==null){
+            fragmentOutCheckBinding.refreshLayout.finishRefresh();
+            fragmentOutCheckBinding.refreshLayout.finishLoadMore();
+            return;
+        }
         OkGo.<HttpResult<ListData<OutCheck>>>get(Constant.BASE_URL+"v1/app/HotelEgressRecord").params("page_index",page_index).
                 params("type",type).params("choice_date",choice_date).params("hotel_uuid",hotel.hotel_uuid).execute(new JsonCallback<HttpResult<ListData<OutCheck>>>(this) {
             @Override
