@@ -138,6 +138,16 @@ public class QualityTestRecordActivity extends BaseActivity implements NAdapter.
                         QualityTestRecordBean result = response.body().result;
                         dealLearnMoreData(result);
                     }
+
+                    @Override
+                    public void onError(Response<HttpResult<QualityTestRecordBean>> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
+                        mBinding.refreshLayout.finishRefresh();
+                        mBinding.refreshLayout.finishLoadMore();
+                    }
                 });
     }
 
