@@ -128,6 +128,16 @@ public class SuggestionActivity extends BaseActivity implements NAdapter.OnItemC
                         FeedBackBean feedBackBean=response.body().result;
                         dealLearnMoreData(feedBackBean);
                     }
+
+                    @Override
+                    public void onError(Response<HttpResult<FeedBackBean>> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
+                        mBinding.refreshLayout.finishRefresh();
+                        mBinding.refreshLayout.finishLoadMore();
+                    }
                 });
     }
 
