@@ -173,6 +173,7 @@ public class PaidServiceFragment extends BaseFragment  implements NAdapter.OnIte
      * when it is requested.
      */
     private void getListInfoData() {
+        final int requestPage = page;
         OkGo.<HttpResult<PaidServiceBean>>get(Constant.BASE_URL + "v1/app/PaidServiceOrder")
                 .params("hotel_uuid", UserHelper.init().getHotelUUid())
                 .params("type", flag)
@@ -181,8 +182,22 @@ public class PaidServiceFragment extends BaseFragment  implements NAdapter.OnIte
                 .execute(new JsonCallback<HttpResult<PaidServiceBean>>(this, true) {
                     @Override
                     public void onSuccess(Response<HttpResult<PaidServiceBean>> response) {
+                        // A reply for a page other than the one now expected is dropped.
+                        if (requestPage != page) {
+                            return;
+                        }
                         PaidServiceBean result = response.body().result;
                         dealLearnMoreData(result);
+                    }
+
+                    @Override
+                    public void onError(Response<HttpResult<PaidServiceBean>> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
+                        mBinding.refreshLayout.finishRefresh();
+                        mBinding.refreshLayout.finishLoadMore();
                     }
                 });
     }
