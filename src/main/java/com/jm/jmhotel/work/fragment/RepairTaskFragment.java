@@ -174,6 +174,16 @@ public class RepairTaskFragment extends BaseFragment implements NAdapter.OnItemC
                         MyReairTaskBean result = response.body().result;
                         dealLearnMoreData(result);
                     }
+
+                    @Override
+                    public void onError(Response<HttpResult<MyReairTaskBean>> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
+                        mBinding.refreshLayout.finishRefresh();
+                        mBinding.refreshLayout.finishLoadMore();
+                    }
                 });
     }
 
