@@ -107,6 +107,16 @@ public class MyWeeklyActivity extends BaseAddPicActivity {
                 MyWeeklyBean myWeeklyBean = response.body().result;
                 dealLearnMoreData(myWeeklyBean);
             }
+
+            @Override
+            public void onError(Response<HttpResult<MyWeeklyBean>> response) {
+                super.onError(response);
+                if (page > 1) {
+                    page--;
+                }
+                mBinding.refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishLoadMore();
+            }
         });
     }
 
