@@ -11,6 +11,7 @@ import com.jm.jmhotel.main.ui.activity.FrontDeskActivity;
 import com.jm.jmhotel.main.ui.activity.GeneralActivity;
 import com.jm.jmhotel.main.ui.activity.GuestRoomActivity;
 import com.jm.jmhotel.main.ui.activity.HeadOfficeActivity;
+import com.lzy.okgo.OkGo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,11 +20,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.time.Duration;
+
+import okhttp3.OkHttpClient;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,6 +84,26 @@ public class SplashActivityTest {
 
             assertEquals(homes[i].getName(), next.getComponent().getClassName());
             HotelApplication.IS_OPEN_MESSAGE = false;
+        }
+    }
+
+    /** J01: with the settings request failing (no network), the splash still opens the login screen after 2 s. */
+    @Test
+    public void failedSettingsRequestStillOpensLogin() throws Exception {
+        StandIn.grantPermissions();
+        OkHttpClient client = OkGo.getInstance().getOkHttpClient();
+        OkGo.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+            throw new IOException("no network");
+        }).build());
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            StandIn.settle();
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2000));
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            assertNotNull("the splash opened no screen", next);
+            assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            OkGo.getInstance().setOkHttpClient(client);
         }
     }
 }
