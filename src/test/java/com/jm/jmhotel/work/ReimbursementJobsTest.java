@@ -76,6 +76,38 @@ public class ReimbursementJobsTest {
         StandIn.assertUploaded(claims, picture);
     }
 
+    /** J39: after a middle line is deleted and one added, every line keeps what was typed in it, and the claim is sent so. */
+    @Test
+    public void linesKeepTheirValuesAfterADeleteAndAnAdd() throws Exception {
+        StandIn.signIn("12360000005");
+        AddReimbursementActivity add = Ui.start(AddReimbursementActivity.class);
+        RecyclerView lines = add.findViewById(R.id.detail_recycler_view);
+        Ui.tap(add.findViewById(R.id.add_tv));
+        Ui.tap(add.findViewById(R.id.add_tv));
+        fill(Ui.row(lines, 0), "10", "停车费", "接待来访");
+        fill(Ui.row(lines, 1), "20", "餐费", "午餐");
+        fill(Ui.row(lines, 2), "30", "打车费", "外出");
+        Ui.tap(Ui.row(lines, 1).findViewById(R.id.iv_delete));
+        Ui.tap(add.findViewById(R.id.add_tv));
+        fill(Ui.row(lines, 2), "5", "印刷费", "资料");
+        Ui.tap(add.findViewById(R.id.tv_submit));
+
+        Ui.dialogWith("申请报销成功");
+        String claims = StandIn.get("Reimbursement").toString();
+        assertTrue(claims, claims.contains("\"total_amount\":\"45.00\""));
+        for (String line : new String[]{"\"10\",\"detailed\":\"接待来访\",\"reimbursement_type\":\"停车费\"",
+                "\"30\",\"detailed\":\"外出\",\"reimbursement_type\":\"打车费\"",
+                "\"5\",\"detailed\":\"资料\",\"reimbursement_type\":\"印刷费\""}) {
+            assertTrue(claims, claims.contains(line));
+        }
+    }
+
+    private static void fill(View line, String amount, String type, String detail) {
+        ((EditText) line.findViewById(R.id.et_01)).setText(amount);
+        ((EditText) line.findViewById(R.id.et_02)).setText(type);
+        ((EditText) line.findViewById(R.id.et_03)).setText(detail);
+    }
+
     /** J39 check: an empty line is not sent. */
     @Test
     public void incompleteReimbursementIsRefused() throws Exception {
