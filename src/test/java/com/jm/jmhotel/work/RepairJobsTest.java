@@ -1,6 +1,7 @@
 package com.jm.jmhotel.work;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,12 +25,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,6 +116,19 @@ public class RepairJobsTest {
         Ui.tap(add.findViewById(R.id.tv_submit));
         assertTrue(Ui.texts(Ui.dialogRoot()).contains("提交成功"));
         assertEquals(before + 1, Ui.rows((RecyclerView) Ui.start(RepairTaskListActivity.class).findViewById(R.id.recycler_view)).size());
+    }
+
+    /** J79 check: a room the hotel does not have is refused by the server, and no success is shown. */
+    @Test
+    public void newRepairForAnUnknownRoomShowsNoSuccess() throws Exception {
+        StandIn.signIn("12360000002");
+        Activity add = Ui.start(AddRepairTaskActivity.class);
+        ((EditText) add.findViewById(R.id.ltrel01).findViewById(R.id.edit_text)).setText("999");
+        ((EditText) add.findViewById(R.id.et_content)).setText("马桶堵塞");
+        Ui.tap(add.findViewById(R.id.tv_submit));
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            assertFalse("提交成功 shown", d.isShowing() && Ui.texts(d.getWindow().getDecorView()).contains("提交成功"));
+        }
     }
 
     /** J80: the office sees the month's repair counts and the materials used, and opens the repair list. */
