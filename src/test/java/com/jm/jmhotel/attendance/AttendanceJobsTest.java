@@ -24,6 +24,7 @@ import com.jm.jmhotel.attendance.ui.AttendanceCalendarActivity;
 import com.jm.jmhotel.attendance.ui.AttendanceSettingActivity;
 import com.jm.jmhotel.attendance.ui.TimeSettingFragmnet;
 import com.jm.jmhotel.attendance.view.HotelMapView;
+import com.jm.jmhotel.base.db.AppDbHelper;
 import com.jm.jmhotel.data.ui.AttendanceRecordActivity;
 import com.jm.jmhotel.data.view.MonthView;
 import com.jm.jmhotel.house.ui.MapSearchActivity;
@@ -170,6 +171,28 @@ public class AttendanceJobsTest {
         assertEquals(pressed.getLongitude(), saved.getAsJsonObject("attendance_coordinate").get("lng").getAsDouble(), 1e-9);
     }
 
+    /** J23: a place picked for one hotel is not saved for the next hotel picked before saving. */
+    @Test
+    public void aPlacePickedForOneHotelIsNotSavedForTheNextOne() throws Exception {
+        StandIn.signIn("12350000001");
+        AttendanceSettingActivity settings = Ui.start(AttendanceSettingActivity.class);
+        settings.findViewById(R.id.select_address).performClick();
+        MapSearchActivity search = Ui.start(MapSearchActivity.class, shadowOf(settings).getNextStartedActivity());
+        ((EditText) search.findViewById(R.id.et_input)).setText("东湖店");
+        RecyclerView list = search.findViewById(R.id.recyclerView);
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        Ui.tap(Ui.row(list, 0));
+        assertEquals("湖北省武汉市武昌区东湖路18号", Ui.text(settings, R.id.tv_location));
+
+        Ui.pickHotel(settings, "西湖");
+        assertEquals("西湖大道66号", Ui.text(settings, R.id.tv_location));
+        settings.findViewById(R.id.tv_sure).performClick();
+        StandIn.settle();
+        assertEquals("请设置考勤地点", ShadowToast.getTextOfLatestToast());
+        assertEquals("西湖大道66号", StandIn.get("HotelAttendanceAddress?hotel_uuid=h2").getAsJsonObject()
+                .get("attendance_address").getAsString());
+    }
+
     /** The 考勤时间 tab of the attendance settings, shown. */
     private static View timeTab() throws Exception {
         AttendanceSettingActivity settings = Ui.start(AttendanceSettingActivity.class);
@@ -231,5 +254,18 @@ public class AttendanceJobsTest {
         // The seed has 林小雨 late two days ago.
         assertTrue(rows, late >= 1 || LocalDate.now().getDayOfMonth() <= 2);
         assertEquals(String.valueOf(late), ((TextView) activity.findViewById(R.id.tv_total_late_num)).getText().toString());
+    }
+
+    /** J25: the records open before the hotel list is cached (the login stores only the user); a hotel picked then loads them. */
+    @Test
+    public void attendanceRecordsOpenBeforeTheHotelListIsCached() throws Exception {
+        StandIn.signIn("12360000005");
+        AppDbHelper.init().del("hotel_list");
+        AttendanceRecordActivity activity = Ui.start(AttendanceRecordActivity.class);
+        Ui.pickHotel(activity, "示范酒店·东湖店");
+        assertEquals("示范酒店·东湖店", Ui.text(activity, R.id.tv_hotel));
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        Ui.layOut(list);
+        assertTrue(Ui.texts(list), Ui.texts(list).contains("林小雨|"));
     }
 }
