@@ -94,6 +94,18 @@ public class ServiceJobsTest {
         assertEquals("91000000000000002X", Ui.text(detail, R.id.tv_invoice_nsrsbh));
     }
 
+    /** J89: issuing an invoice reloads the list from page 1 twice over: the invoice still shows in one row. */
+    @Test
+    public void issuedInvoiceIsListedOnce() throws Exception {
+        StandIn.signIn("12360000006");
+        Activity list = Ui.start(InvoiceListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        assertEquals(1, Ui.items(rows).size());
+        Ui.tap(Ui.row(list, "某某贸易有限公司").findViewById(R.id.tv_sure));
+        confirm();
+        assertEquals(1, Ui.items(rows).size());
+    }
+
     /** J90: the attendant opens a paid service in progress and confirms it done. */
     @Test
     public void attendantCompletesPaidService() throws Exception {
