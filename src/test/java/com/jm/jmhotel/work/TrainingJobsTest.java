@@ -32,6 +32,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,17 @@ public class TrainingJobsTest {
         Activity classes = Ui.start(NewTrainingActivity.class);
         Ui.tap(Ui.row(classes, "客房服务"));
         assertTrue(Ui.texts(Ui.row(Ui.follow(classes), "卫生间清洁顺序")).contains("已学习"));
+    }
+
+    /** J95: picking another hotel lists that hotel's training classes. */
+    @Test
+    public void pickedHotelListsItsClasses() throws Exception {
+        StandIn.signIn("12360000013");                 // hotels h2 and h3: h2 has 前台接待, h3 no class
+        Activity classes = Ui.start(NewTrainingActivity.class);
+        assertNotNull(Ui.row(classes, "前台接待"));
+        Ui.pickHotel(classes, "南山");
+        assertEquals("示范酒店·南山店", Ui.text(classes, R.id.tv_hotel));
+        assertNull("西湖店 class still listed", Ui.row(classes, "前台接待"));
     }
 
     /** J95 rule: leaving before the study time is over asks first, and confirming leaves. */
