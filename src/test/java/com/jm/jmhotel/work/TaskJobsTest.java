@@ -25,8 +25,10 @@ import com.jm.jmhotel.work.ui.TaskStaffListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -125,6 +127,21 @@ public class TaskJobsTest {
         MyTaskDetailActivity again = Ui.start(MyTaskDetailActivity.class, new Intent().putExtra("currentUUid", uuid));
         assertTrue(Ui.texts(again.findViewById(R.id.lkrvl_03)).contains("已完成"));
         assertEquals(View.GONE, again.findViewById(R.id.tv_submit).getVisibility());
+    }
+
+    /** J42: 下载 tapped before the task has loaded says there is no file instead of crashing. */
+    @Test
+    public void downloadTappedBeforeTaskLoads() throws Exception {
+        StandIn.signIn("12360000000");
+        ActivityController<MyTaskDetailActivity> screen;
+        synchronized (StandIn.server()) {               // the server answers nothing while this is held
+            screen = Robolectric.buildActivity(MyTaskDetailActivity.class, new Intent().putExtra("currentUUid", "t1")).setup();
+            screen.get().findViewById(R.id.tv_down).performClick();
+        }
+        StandIn.settle();
+        assertEquals("暂无文件可下载", ShadowToast.getTextOfLatestToast());
+        assertTrue(Ui.texts(screen.get().findViewById(R.id.lkbrvl_01)).contains("整理三楼布草间"));
+        screen.pause().stop().destroy();
     }
 
     /** J42 check: an empty report is not sent. */
