@@ -41,14 +41,14 @@ public class CustomItemAdapter extends BaseRecyclerAdapter<CustomBean> {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
         super.onBindViewHolder(holder, i);
 
-        ItemViewHolder itolder = (ItemViewHolder) holder;
+        ItemViewHolder itemHolder = (ItemViewHolder) holder;
         CustomBean data = dataList.get(i);
-        itolder.down_tv.setText(data.getName());
-        itolder.top_iv.setBackgroundResource(data.getRes());
+        itemHolder.down_tv.setText(data.getName());
+        itemHolder.top_iv.setBackgroundResource(data.getRes());
 
         // Badges are only touched when counts were passed to the constructor.
         if (null!=remind){
-            setRemind(data,itolder);
+            setRemind(data,itemHolder);
         }
     }
 
@@ -58,7 +58,7 @@ public class CustomItemAdapter extends BaseRecyclerAdapter<CustomBean> {
      * those strings exactly. A count above zero shows the badge and zero or below hides it. The
      * text is set either way.
      */
-    private void setRemind(CustomBean data,ItemViewHolder itolder) {
+    private void setRemind(CustomBean data,ItemViewHolder itemHolder) {
         int commodity_order_qty = remind.commodity_order_qty; // 商城待处理（商城订单）数量
         int service_order_qty = remind.service_order_qty; //	服务订单待处理数量
         int repair_order_qty = remind.repair_order_qty; //	报修任务未完成数量
@@ -70,29 +70,29 @@ public class CustomItemAdapter extends BaseRecyclerAdapter<CustomBean> {
         int scheduling_qty = remind.scheduling_qty; //排班审核待处理数量
         int clean_task_qty = remind.clean_task_qty; //	打扫任务待处理数量
 
-        itolder.number.setVisibility(View.GONE);
+        itemHolder.number.setVisibility(View.GONE);
         // getName() must not be null, or equals throws.
         if (data.getName().equals(context.getString(R.string.title_eye))) {
-            itolder.number.setVisibility(staff_task_qty>0?View.VISIBLE:View.GONE);
+            itemHolder.number.setVisibility(staff_task_qty>0?View.VISIBLE:View.GONE);
             // Concatenating builds a String. Passing the int alone would call setText(int resId)
             // and look it up as a resource.
-            itolder.number.setText(""+staff_task_qty);
+            itemHolder.number.setText(""+staff_task_qty);
         }
         if (data.getName().equals(context.getString(R.string.title_scheduling_the_audit))) {
-            itolder.number.setVisibility(scheduling_qty>0?View.VISIBLE:View.GONE);
-            itolder.number.setText(""+scheduling_qty);
+            itemHolder.number.setVisibility(scheduling_qty>0?View.VISIBLE:View.GONE);
+            itemHolder.number.setText(""+scheduling_qty);
         }
         if (data.getName().equals(context.getString(R.string.title_sell_outsite_check))) {
-            itolder.number.setVisibility(egress_record_qty>0?View.VISIBLE:View.GONE);
-            itolder.number.setText(""+egress_record_qty);
+            itemHolder.number.setVisibility(egress_record_qty>0?View.VISIBLE:View.GONE);
+            itemHolder.number.setText(""+egress_record_qty);
         }
         if (data.getName().equals(context.getString(R.string.title_paid_service))) {
-            itolder.number.setVisibility(paid_order_qty>0?View.VISIBLE:View.GONE);
-            itolder.number.setText(""+paid_order_qty);
+            itemHolder.number.setVisibility(paid_order_qty>0?View.VISIBLE:View.GONE);
+            itemHolder.number.setText(""+paid_order_qty);
         }
         if (data.getName().equals(context.getString(R.string.title_clean_the_task))) {
-            itolder.number.setVisibility(clean_task_qty>0?View.VISIBLE:View.GONE);
-            itolder.number.setText(""+clean_task_qty);
+            itemHolder.number.setVisibility(clean_task_qty>0?View.VISIBLE:View.GONE);
+            itemHolder.number.setText(""+clean_task_qty);
         }
     }
 
