@@ -174,7 +174,7 @@ public class QualityTestDetails2Activity extends BaseAddPicActivity {
 								allNeedAddPicNum++;
 							}
 						}
-						ddd(allNeedAddPicNum);
+						updateMaxSelectNum(allNeedAddPicNum);
 						needAlbumAndCamera(0);
 					} else {
 						// Tapping any other cell opens a preview at the tapped index. A path that is a
@@ -210,7 +210,7 @@ public class QualityTestDetails2Activity extends BaseAddPicActivity {
 	 * Sets how many images the picker may still return, as the cap minus the images already
 	 * present.
 	 */
-	final void ddd(int count) {
+	final void updateMaxSelectNum(int count) {
 
 		maxSelectNum = maxNum - count;
 	}
