@@ -150,7 +150,7 @@ public class AttendanceRecordActivity extends BaseActivity implements OnRefreshL
                 .execute(new JsonCallback<HttpResult<AttendanceCalendarData>>(this) {
                     @Override
                     public void onSuccess(Response<HttpResult<AttendanceCalendarData>> response) {
-                        AttendanceCalendarData attendanceCalendarData = (response.body().result);
+                        AttendanceCalendarData attendanceCalendarData = response.body().result;
                         // A null result keeps the previous totals and markers on screen.
                         if (attendanceCalendarData != null) {
                             attendanceRecordBinding.tvTotalLateNum.setText(attendanceCalendarData.total_late_num);
@@ -173,7 +173,7 @@ public class AttendanceRecordActivity extends BaseActivity implements OnRefreshL
                     @Override
                     public void onSuccess(Response<HttpResult<ListData<AssistantDataRecord>>> response) {
                         if (request != data_request) return;
-                        ListData<AssistantDataRecord> assistantDataRecords = (response.body().result);
+                        ListData<AssistantDataRecord> assistantDataRecords = response.body().result;
                         // Page 1 replaces the list, and an empty first page swaps the list for the
                         // no-data view. Later pages are appended.
                         if (page_index == 1) {

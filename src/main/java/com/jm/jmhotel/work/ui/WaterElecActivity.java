@@ -146,7 +146,7 @@ public class WaterElecActivity extends BaseActivity implements OnRefreshListener
                 // Page 1 replaces the list, and later pages append. An empty first page hides the
                 // list and shows the no-data text. An empty later page appends nothing.
                 if (page_index == 1) {
-                    List<WaterElec.Item> info_item = ((WaterElec) response.body().result).data;
+                    List<WaterElec.Item> info_item = result.data;
                     if (info_item.size() == 0) {
                         waterElecBinding.recyclerView.setVisibility(View.GONE);
                         waterElecBinding.tvNoData.setVisibility(View.VISIBLE);
@@ -156,7 +156,7 @@ public class WaterElecActivity extends BaseActivity implements OnRefreshListener
                         nAdapter.replaceData(info_item);
                     }
                 } else {
-                    nAdapter.addData(((WaterElec) response.body().result).data);
+                    nAdapter.addData(result.data);
                 }
             }
 
