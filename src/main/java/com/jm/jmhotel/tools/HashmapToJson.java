@@ -18,7 +18,7 @@ public class HashmapToJson {
         String temp = JSON.toJSONString(hashMap);
 
         LogUtil.d("signInfo", temp);
-        char[] content = (temp).toCharArray();
+        char[] content = temp.toCharArray();
         //按字符排序
         Arrays.sort(content);
         return String.valueOf(content);

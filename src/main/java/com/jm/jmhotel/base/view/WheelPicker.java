@@ -131,7 +131,7 @@ public class WheelPicker<T> extends View {
                 continue;
             }
             float y = centerY + i * itemHeight - scrollY;
-            float distance = Math.abs(y - centerY) / (itemHeight * (half));
+            float distance = Math.abs(y - centerY) / (itemHeight * half);
             paint.setColor(i == nearest ? Color.parseColor("#333333") : Color.parseColor("#999999"));
             paint.setAlpha((int) (255 * Math.max(0.2f, 1f - distance * 0.8f)));
             canvas.drawText(String.valueOf(data.get(i)), centerX, y + baseline, paint);

@@ -109,8 +109,8 @@ public class QualityTestDetails2Activity extends BaseAddPicActivity {
 					displayIv.setBackgroundResource(R.drawable.icon_unselected);
 				}
 
-				titleTv.setText((bean.getTitle()));
-				desTv.setText((bean.getContent()));
+				titleTv.setText(bean.getTitle());
+				desTv.setText(bean.getContent());
 				Object oldWatcher = contentEt.getTag(R.id.et_content);
 				if (oldWatcher instanceof TextWatcherHelper) {
 					contentEt.removeTextChangedListener((TextWatcherHelper) oldWatcher);

@@ -128,7 +128,7 @@ public class AddExceptionActivity extends BaseAddPicActivity implements AddPictu
             upLoadPics.add("1");
         }
         addPictureAdapter.setDataList(upLoadPics);
-        acAddExceptionBinding.tvPicNum.setText(("上传图片(" + imagesPath.size() + "/3):"));
+        acAddExceptionBinding.tvPicNum.setText("上传图片(" + imagesPath.size() + "/3):");
     }
 
     private void upPhotoImg() {

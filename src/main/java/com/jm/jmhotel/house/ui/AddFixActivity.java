@@ -116,7 +116,7 @@ public class AddFixActivity extends BaseAddPicActivity implements AddPictureAdap
             upLoadPics.add("1");
         }
         addPictureAdapter.setDataList(upLoadPics);
-        fixBinding.tvPicNum.setText(("上传图片(" + imagesPath.size() + "/3):"));
+        fixBinding.tvPicNum.setText("上传图片(" + imagesPath.size() + "/3):");
     }
 
     private void postInfoData(List<String> imgs, String content) {

@@ -57,7 +57,7 @@ public class AddPictureAdapter extends BaseRecyclerAdapter {
             }
         });
 
-        String url = (String) dataList.get(position);
+        String url = dataList.get(position);
         // Compares with "1".equals, so a null entry counts as a real picture and shows the delete
         // button.
         if (!"1".equals(url)) {

@@ -39,7 +39,7 @@ public class AddReimbursementAdapter extends BaseRecyclerAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AdapterViewHolder viewHolder = (AdapterViewHolder) holder;
-        AddReimbursementParamsBean.ReimbursementListBean bean = (AddReimbursementParamsBean.ReimbursementListBean) dataList.get(position);
+        AddReimbursementParamsBean.ReimbursementListBean bean = dataList.get(position);
         // The first row never shows a delete button, so the user cannot remove row 0 and the list
         // keeps at least one row.
         if (position > 0) {

@@ -44,7 +44,7 @@ public class EmployeeAdjustAdapter extends NAdapter<Employee> {
     @Override
     public int getLayoutId() {
         // The layout is supplied here because the constructor passes none.
-        return (R.layout.item_employee);
+        return R.layout.item_employee;
     }
 
     /**

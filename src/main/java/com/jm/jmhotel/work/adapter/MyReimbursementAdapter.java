@@ -58,7 +58,7 @@ public class MyReimbursementAdapter extends BaseRecyclerAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         AdapterViewHolder viewHolder = (AdapterViewHolder) holder;
-        ReimbursementListBean.DataBean bean = (ReimbursementListBean.DataBean) dataList.get(position);
+        ReimbursementListBean.DataBean bean = dataList.get(position);
         // Null entries are skipped without binding any views.
         if (bean == null) return;
         viewHolder.tv_total_money.setText(bean.getTotal_amount());
@@ -129,7 +129,7 @@ public class MyReimbursementAdapter extends BaseRecyclerAdapter {
             iv_delete = itemView.findViewById(R.id.iv_delete);
             // The decoration and horizontal layout manager are set once per holder, so rebinding
             // does not stack decorations.
-            RecyclerLinearDecoration decoration = new RecyclerLinearDecoration((TextViewUtils.init().getDpValue(mContext, R.dimen.margin_08)), 0);
+            RecyclerLinearDecoration decoration = new RecyclerLinearDecoration(TextViewUtils.init().getDpValue(mContext, R.dimen.margin_08), 0);
             recyclerView.addItemDecoration(decoration);
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         }

@@ -53,7 +53,7 @@ public class ReimbursementDetailAdapter extends BaseRecyclerAdapter {
         addTextLayou(adapterViewHolder.content_ll, "报销类别", bean.getReimbursement_type(),R.color.tt_999999);
         addTextLayou(adapterViewHolder.content_ll, "所属酒店", bean.getDetailed(),R.color.tt_999999);
 
-        View byView = (LayoutInflater.from(mContext).inflate(R.layout.adapter_reimbursement_detail_item_02, null));
+        View byView = LayoutInflater.from(mContext).inflate(R.layout.adapter_reimbursement_detail_item_02, null);
         TextView tv_detail = byView.findViewById(R.id.tv_detail);
         tv_detail.setText(bean.getDetailed());
         adapterViewHolder.content_ll.addView(byView);
@@ -65,7 +65,7 @@ public class ReimbursementDetailAdapter extends BaseRecyclerAdapter {
      * appends it to ll.
      */
     private void addTextLayou(LinearLayout ll, String key, String value, int color){
-        View byView = (LayoutInflater.from(mContext).inflate(R.layout.adapter_reimbursement_detail_item_01, null));
+        View byView = LayoutInflater.from(mContext).inflate(R.layout.adapter_reimbursement_detail_item_01, null);
         LeftKeyRightValueLayout lfkrvl = byView.findViewById(R.id.lfkrvl);
 
         lfkrvl.setLeftTextView(R.color.tt_292929, R.dimen.text_size_15).setRightTextView(color, R.dimen.text_size_14)

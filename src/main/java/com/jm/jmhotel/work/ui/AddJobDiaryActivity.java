@@ -187,7 +187,7 @@ public class AddJobDiaryActivity extends BaseAddPicActivity implements AddPictur
             upLoadPics.add("1");
         }
         addPictureAdapter.setDataList(upLoadPics);
-        mBinding.tvPicNum.setText("上传图片(" + (imagesPath.size()) + "/" + MAX_Size + "):");
+        mBinding.tvPicNum.setText("上传图片(" + imagesPath.size() + "/" + MAX_Size + "):");
     }
 
     private void upPhotoImg() {

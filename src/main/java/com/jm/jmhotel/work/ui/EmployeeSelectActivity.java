@@ -85,7 +85,7 @@ public class EmployeeSelectActivity extends BaseActivity {
 
 
 
-        GetRequest<HttpResult<List<MailUseBean>>> getRequest = (GetRequest<HttpResult<List<MailUseBean>>>) OkGo.<HttpResult<List<MailUseBean>>>get(Constant.BASE_URL+"v1/app/MailList")
+        GetRequest<HttpResult<List<MailUseBean>>> getRequest = OkGo.<HttpResult<List<MailUseBean>>>get(Constant.BASE_URL+"v1/app/MailList")
                 .params("hotel_uuid", UserHelper.init().getHotelUUid());
         // The "type" query value comes from the "emlpoyeeType" extra, with the key spelled as
         // callers send it.

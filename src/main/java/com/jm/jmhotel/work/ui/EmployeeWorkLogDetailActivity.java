@@ -108,7 +108,7 @@ public class EmployeeWorkLogDetailActivity extends BaseActivity {
     }
 
     private void getData() {
-        GetRequest<HttpResult<ListData<JobWorkLogData>>> getRequest = (GetRequest<HttpResult<ListData<JobWorkLogData>>>) OkGo.<HttpResult<ListData<JobWorkLogData>>>get(Constant.BASE_URL + "v1/app/StaffWorkLog")
+        GetRequest<HttpResult<ListData<JobWorkLogData>>> getRequest = OkGo.<HttpResult<ListData<JobWorkLogData>>>get(Constant.BASE_URL + "v1/app/StaffWorkLog")
                 .params("now_date", schedule_date)
                 .params("hotel_uuid", hotel_uuid)
                 .params("staff_uuid", employeeInfo.getUuid())

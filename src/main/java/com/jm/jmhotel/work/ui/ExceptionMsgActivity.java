@@ -117,7 +117,7 @@ public class ExceptionMsgActivity extends BaseActivity implements NAdapter.OnIte
         // read without a check.
         Hotel hotel = (Hotel) AppDbHelper.init().getObj("hotel");
         GetRequest<HttpResult<ListData<ExceptionMsg>>> getRequest =
-                (GetRequest<HttpResult<ListData<ExceptionMsg>>>) OkGo.<HttpResult<ListData<ExceptionMsg>>>
+                OkGo.<HttpResult<ListData<ExceptionMsg>>>
                         get(Constant.BASE_URL + "v1/app/ExceptionNotification")
                         .params("page_index", page_index)
                         .params("hotel_uuid", hotel.hotel_uuid);

@@ -63,7 +63,7 @@ public class PayrollDetailActivity extends BaseActivity {
         nAdapter = new NAdapter<String>(mContext, R.layout.item_payroll_detail_detail, null) {
             @Override
             public void onBindViewHolder(NViewHolder holder, String value, int position) {
-                    LeftKeyRightValueLayout view = ((LeftKeyRightValueLayout) holder.getView(R.id.lkrvl));
+                    LeftKeyRightValueLayout view = (LeftKeyRightValueLayout) holder.getView(R.id.lkrvl);
                     view.setLeftTextView(R.color.tt_999999,R.dimen.text_size_14)
                             .setRightTextView(R.color.tt_292929,R.dimen.text_size_15)
                             .setTextBlod(view.getTvValueTextView())

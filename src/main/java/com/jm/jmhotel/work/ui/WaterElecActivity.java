@@ -116,7 +116,7 @@ public class WaterElecActivity extends BaseActivity implements OnRefreshListener
         GetRequest request = OkGo.<HttpResult<ListData<String>>>get(Constant.BASE_URL + "v1/app/HydroPower")
                 .params("hydro_power_date", hydro_power_date)
                 .params("hotel_uuid", loginInfo.hotel_uuid);
-        ((GetRequest) request).execute(new JsonCallback<HttpResult<ListData<String>>>(this, false) {
+        request.execute(new JsonCallback<HttpResult<ListData<String>>>(this, false) {
             @Override
             public void onSuccess(Response<HttpResult<ListData<String>>> response) {
                 waterElecPainter.setBuleDateList(response.body().result.data);
@@ -134,7 +134,7 @@ public class WaterElecActivity extends BaseActivity implements OnRefreshListener
                 .params("page_index", page_index)
                 .params("hotel_uuid", loginInfo.hotel_uuid)
                 .params("hydro_power_date", hydro_power_date);
-        ((GetRequest) request).execute(new JsonCallback<HttpResult<WaterElec>>(this) {
+        request.execute(new JsonCallback<HttpResult<WaterElec>>(this) {
 
             @Override
             public void onSuccess(Response<HttpResult<WaterElec>> response) {

@@ -83,7 +83,7 @@ public class WorkScheduleActivity extends BaseActivity {
         GetRequest request = OkGo.<HttpResult<Schedule>>get(Constant.BASE_URL + "v1/app/StaffHotelSchedule")
                 .params("hotel_uuid", hotel.hotel_uuid)
                 .params("schedule_date", schedule_date);
-        ((GetRequest) request).execute(new JsonCallback<HttpResult<Schedule>>(this) {
+        request.execute(new JsonCallback<HttpResult<Schedule>>(this) {
             @Override
             public void onSuccess(Response<HttpResult<Schedule>> response) {
                 Schedule result = response.body().result;
