@@ -235,7 +235,6 @@ public class UpLoadManagerPresenter {
 
     public static String getUUID() {
         UUID uuid=UUID.randomUUID();
-        String str = uuid.toString();
-        return str;
+        return uuid.toString();
     }
 }

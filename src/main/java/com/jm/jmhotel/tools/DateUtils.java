@@ -131,11 +131,9 @@ public class DateUtils {
         int hh = sss / 3600;
         int mm = (sss - hh * 3600) / 60;
         int ss = sss % 60;
-        String strDate = null;
-        strDate = DateUtils.addZeroBefore(hh) + " : "
+        return DateUtils.addZeroBefore(hh) + " : "
                 + DateUtils.addZeroBefore(mm) + " : "
                 + DateUtils.addZeroBefore(ss);
-        return strDate;
     }
 
     /**
@@ -192,8 +190,7 @@ public class DateUtils {
     public static String getCreateFileName(String prefix) {
         long systemTime = System.currentTimeMillis();
         // The name is prefix followed by the current local time in the pattern of sf.
-        String name = prefix + sf.format(systemTime);
-        return name;
+        return prefix + sf.format(systemTime);
     }
 
 }

@@ -36,8 +36,7 @@ public class AddQualityPictureAdapter extends BaseRecyclerAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_add_quality_picture, null, false);
-        AdapterViewHolder adapterViewHolder = new AdapterViewHolder(view);
-        return adapterViewHolder;
+        return new AdapterViewHolder(view);
     }
 
     @Override

@@ -37,8 +37,7 @@ import org.joda.time.LocalDate;
 
 public class HouseStateDeskFragment extends BaseFragment implements NAdapter.OnItemClickListener<Room> {
     public static HouseStateDeskFragment newInstance() {
-        HouseStateDeskFragment fragment = new HouseStateDeskFragment();
-        return fragment;
+        return new HouseStateDeskFragment();
     }
 
     FragmentHouseDeskBinding deskBinding;

@@ -77,8 +77,7 @@ public class CleantFragment extends BaseFragment implements NAdapter.OnItemClick
     private List<Hotel> hotelList;
 
     public static CleantFragment newInstance() {
-        CleantFragment fragment = new CleantFragment();
-        return fragment;
+        return new CleantFragment();
     }
 
     @Override
@@ -326,8 +325,7 @@ public class CleantFragment extends BaseFragment implements NAdapter.OnItemClick
     public int getDayOfMonth() {
         // Days in the current month by the device clock, from 28 to 31.
         Calendar aCalendar = Calendar.getInstance(Locale.CHINA);
-        int day = aCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-        return day;
+        return aCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
     }
 
     /**

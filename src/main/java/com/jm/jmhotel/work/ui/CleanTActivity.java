@@ -269,8 +269,7 @@ public class CleanTActivity extends BaseActivity implements NAdapter.OnItemClick
         // The locale only affects week rules. The month is the current one in the default time
         // zone.
         Calendar aCalendar = Calendar.getInstance(Locale.CHINA);
-        int day = aCalendar.getActualMaximum(Calendar.DATE);
-        return day;
+        return aCalendar.getActualMaximum(Calendar.DATE);
     }
 
     /**
