@@ -374,7 +374,7 @@ public class QualityTestDetails2Activity extends BaseAddPicActivity {
 		for (int i1 = 0, myCount = itemBeanList.size(); i1 < myCount; i1++) {
 			QualityDetailItemBean bean = itemBeanList.get(i1);
 			List<String> img = bean.getImg();
-			if (img.size() < 3) {
+			if (img.size() < maxNum) {
 				img.add("1");
 			}
 		}
@@ -407,7 +407,7 @@ public class QualityTestDetails2Activity extends BaseAddPicActivity {
 
 
 		// The add cell comes back only while under the cap.
-		if (beanImgs.size() < 3) {
+		if (beanImgs.size() < maxNum) {
 			beanImgs.add("1");
 		}
 		// Cleared so the next pick result does not append these paths again. upPhotoImg has

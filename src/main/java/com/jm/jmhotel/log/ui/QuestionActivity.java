@@ -173,7 +173,7 @@ public class QuestionActivity extends BaseAddPicActivity implements AddPictureAd
         if (imagesPath.size() > 0) {
             upLoadPics.addAll(imagesPath);
         }
-        if (imagesPath.size() < 6) {
+        if (imagesPath.size() < MAX_SELECT_NUM) {
             upLoadPics.add("1");
         }
         addPictureAdapter.setDataList(upLoadPics);

@@ -82,7 +82,7 @@ public class AddJobDiaryActivity extends BaseAddPicActivity implements AddPictur
             if (position == upLoadPics.size() - 1 && imagesPath.size() < MAX_SELECT_NUM) {
                 // The picker limit is what is left of the six slots: with 4 pictures chosen, up to
                 // 2 more can be picked.
-                maxSelectNum = 6 - imagesPath.size();
+                maxSelectNum = MAX_SELECT_NUM - imagesPath.size();
                 needAlbumAndCamera(0);
             }
         });
@@ -178,16 +178,15 @@ public class AddJobDiaryActivity extends BaseAddPicActivity implements AddPictur
     public void refreshPic() {
         // Rebuilds the grid list: the chosen paths, then the "1" placeholder only while under six.
         // For example, 3 pictures give 4 items and "上传图片(3/6):"; at 6 no add slot is shown.
-        int MAX_Size = 6;
         upLoadPics.clear();
         if (imagesPath.size() > 0) {
             upLoadPics.addAll(imagesPath);
         }
-        if (imagesPath.size() < MAX_Size) {
+        if (imagesPath.size() < MAX_SELECT_NUM) {
             upLoadPics.add("1");
         }
         addPictureAdapter.setDataList(upLoadPics);
-        mBinding.tvPicNum.setText("上传图片(" + imagesPath.size() + "/" + MAX_Size + "):");
+        mBinding.tvPicNum.setText("上传图片(" + imagesPath.size() + "/" + MAX_SELECT_NUM + "):");
     }
 
     private void upPhotoImg() {
