@@ -31,8 +31,8 @@ public class DownDialog extends NDialog {
     public void downPross(long current,long max){
         // The percentage uses integer math: current 512 of max 2048 gives 25. max must be above
         // zero or the division throws.
-        long dd=100*current/max;
-        tv_desc.setText(dd+"%");
+        long percent=100*current/max;
+        tv_desc.setText(percent+"%");
         pb.setProgress((int) current);
         pb.setMax((int) max);
 

@@ -738,9 +738,9 @@ public class CashTransferFragment extends BaseFragment {
      * 重新进入设置选中标识
      */
     final void reenterSetCheckAll(Executor item) {
-        List<Executor.ExecutorStaff> je = item.getStaff_list();
-        boolean isall = !je.isEmpty();
-        for (Executor.ExecutorStaff staff : je) {
+        List<Executor.ExecutorStaff> staffList = item.getStaff_list();
+        boolean isall = !staffList.isEmpty();
+        for (Executor.ExecutorStaff staff : staffList) {
             if (!staff.isCheck) {
                 isall = false;
                 break;
@@ -802,12 +802,12 @@ public class CashTransferFragment extends BaseFragment {
      * 校验复选框一级是否全选
      */
     final void setOutCheckAll(int type, ImageView image) {
-        List<Executor> je;
-        if (type == 1) je = executorList;
-        else je = sendList;
-        boolean isall = !je.isEmpty();
+        List<Executor> executors;
+        if (type == 1) executors = executorList;
+        else executors = sendList;
+        boolean isall = !executors.isEmpty();
         loop:
-        for (Executor item : je) {
+        for (Executor item : executors) {
             for (Executor.ExecutorStaff staff : item.getStaff_list()) {
                 if (!staff.isCheck) {
                     isall = false;
@@ -828,11 +828,11 @@ public class CashTransferFragment extends BaseFragment {
      * 设置一级复选框全选被选中
      */
     private void setCheckAllStatus(int type, boolean isCheck) {
-        List<Executor> je;
-        if (type == 1) je = executorList;
-        else je = sendList;
+        List<Executor> executors;
+        if (type == 1) executors = executorList;
+        else executors = sendList;
 
-        for (Executor item : je) {
+        for (Executor item : executors) {
             item.isCheckAll = isCheck;
             for (Executor.ExecutorStaff staff : item.getStaff_list()) {
                 staff.isCheck = isCheck;

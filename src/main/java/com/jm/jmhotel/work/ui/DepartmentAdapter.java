@@ -74,9 +74,9 @@ class DepartmentAdapter extends NAdapter<Executor> {
             @Override
             public void onItemClick(View view, Executor.ExecutorStaff employee, int staffPosition) {
                 employee.isCheck = !employee.isCheck;
-                List<Executor.ExecutorStaff> je = item.getStaff_list();
-                boolean isall = !je.isEmpty();
-                for (Executor.ExecutorStaff staff : je) {
+                List<Executor.ExecutorStaff> staffList = item.getStaff_list();
+                boolean isall = !staffList.isEmpty();
+                for (Executor.ExecutorStaff staff : staffList) {
                     if (!staff.isCheck) {
                         isall = false;
                         break;

@@ -206,20 +206,20 @@ public class OutApplyActivity extends BaseActivity {
      * result entirely.
      */
     @Subscribe("MAP_SEARCH_ADDRESS_CALLBACK")
-    public void callbackAddress(SearchResultBean ssay){
+    public void callbackAddress(SearchResultBean address){
 
         result = new TencentLocation.Result();
         TencentLocation.Location location = new TencentLocation.Location();
-        location.lat = ssay.getLocation().getLat();
-        location.lng = ssay.getLocation().getLng();
+        location.lat = address.getLocation().getLat();
+        location.lng = address.getLocation().getLng();
 
-        result.address = ssay.getAddress();
+        result.address = address.getAddress();
         result.location=location;
 
-        LogUtil.d("devtrace", "OutApplyActivity->callbackAddress():"+new Gson().toJson(ssay));
+        LogUtil.d("devtrace", "OutApplyActivity->callbackAddress():"+new Gson().toJson(address));
 
-        outApplyyBinding.mapView.addMark(ssay.getLocation().getLat(),ssay.getLocation().getLng());
-        outApplyyBinding.tvLocation.setText(ssay.getAddress());
+        outApplyyBinding.mapView.addMark(address.getLocation().getLat(),address.getLocation().getLng());
+        outApplyyBinding.tvLocation.setText(address.getAddress());
     }
 
     /**

@@ -109,9 +109,9 @@ public class LogFrament extends BaseFragment {
             // apart from past days.
             boolean isToday = selectLocalDate.equals(new LocalDate());
             for (int i = 0; i < details.size(); i++) {
-                HotelLog hotelWk = details.get(i);
-                titles[i] = hotelWk.class_name;
-                fragmentAdapter.addFragment(LogListFragment.newInstance(hotelWk.details, isToday));
+                HotelLog hotelLog = details.get(i);
+                titles[i] = hotelLog.class_name;
+                fragmentAdapter.addFragment(LogListFragment.newInstance(hotelLog.details, isToday));
             }
 
             loggBinding.viewPager.setAdapter(fragmentAdapter);
