@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jm.jmhotel.R;
 import com.jm.jmhotel.StandIn;
-import com.jm.jmhotel.data.bean.LinenRRR;
+import com.jm.jmhotel.data.bean.LinenRecordItem;
 import com.jm.jmhotel.data.ui.LinenRecord2Activity;
 import com.jm.jmhotel.data.ui.LinenRecordActivity;
 import com.jm.jmhotel.data.ui.LinenRecordDetailsActivity;
@@ -78,7 +78,7 @@ public class LinenJobsTest {
         StandIn.settle();
         RecyclerView list = days.findViewById(R.id.recycler_view);
         assertEquals(1, Ui.items(list).size());
-        assertEquals("lr2", ((LinenRRR) Ui.items(list).get(0)).uuid);
+        assertEquals("lr2", ((LinenRecordItem) Ui.items(list).get(0)).uuid);
         Ui.tap(Ui.row(list, 0));
         Ui.tap(Ui.row(list, 0).findViewById(R.id.tv_linen));
         Intent detail = shadowOf(days).getNextStartedActivity();

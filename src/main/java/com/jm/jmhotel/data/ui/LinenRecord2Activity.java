@@ -17,7 +17,7 @@ import com.jm.jmhotel.base.ui.BaseActivity;
 import com.jm.jmhotel.base.utils.Constant;
 import com.jm.jmhotel.base.view.DatePicker;
 import com.jm.jmhotel.common.decoration.NAdapter;
-import com.jm.jmhotel.data.bean.LinenRRR;
+import com.jm.jmhotel.data.bean.LinenRecordItem;
 import com.jm.jmhotel.data.view.MonthView;
 import com.jm.jmhotel.databinding.AcLinenRecord2Binding;
 import com.jm.jmhotel.listener.OnSelectHotelListener;
@@ -41,7 +41,7 @@ public class LinenRecord2Activity extends BaseActivity {
     AcLinenRecord2Binding linenRecord2Binding;
     private Hotel hotel;
     LinenPainter linenPainter;
-    private NAdapter<LinenRRR> nAdapter;
+    private NAdapter<LinenRecordItem> nAdapter;
     private List<Hotel> hotelList;
     private String yearMonth;
 
@@ -80,11 +80,11 @@ public class LinenRecord2Activity extends BaseActivity {
         linenRecord2Binding.monthView.setCalendarPainter(linenPainter);
 
         // The adapter starts with no data; rows arrive only through replaceData in getListData.
-        nAdapter = new NAdapter<LinenRRR>(mContext, R.layout.view_linen_list, null) {
+        nAdapter = new NAdapter<LinenRecordItem>(mContext, R.layout.view_linen_list, null) {
             @Override
-            public void onBindViewHolder(NViewHolder holder, LinenRRR linenRRR, int position) {
-                holder.setText(R.id.tv_linen_info, linenRRR.linen_info);
-                holder.setText(R.id.tv_staff_name, "操作人 ：" + linenRRR.staff_name);
+            public void onBindViewHolder(NViewHolder holder, LinenRecordItem linenRecordItem, int position) {
+                holder.setText(R.id.tv_linen_info, linenRecordItem.linen_info);
+                holder.setText(R.id.tv_staff_name, "操作人 ：" + linenRecordItem.staff_name);
 
                 // The listener is set on every bind because holders are reused. It must capture
                 // the row's current item, not one from an earlier bind.
@@ -92,7 +92,7 @@ public class LinenRecord2Activity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         startActivity(new Intent(mContext, LinenRecordDetailsActivity.class)
-                                .putExtra("uuid", linenRRR.uuid));
+                                .putExtra("uuid", linenRecordItem.uuid));
                     }
                 });
             }
@@ -177,13 +177,13 @@ public class LinenRecord2Activity extends BaseActivity {
         if(hotel == null){
             return;
         }
-        OkGo.<HttpResult<List<LinenRRR>>>get(Constant.BASE_URL + "v1/app/HotelLinenRecordList")
+        OkGo.<HttpResult<List<LinenRecordItem>>>get(Constant.BASE_URL + "v1/app/HotelLinenRecordList")
                 .params("hotel_uuid", hotel.hotel_uuid)
                 .params("choice_date", date.toString("yyyy-MM-dd"))
-                .execute(new JsonCallback<HttpResult<List<LinenRRR>>>(LinenRecord2Activity.this) {
+                .execute(new JsonCallback<HttpResult<List<LinenRecordItem>>>(LinenRecord2Activity.this) {
                     @Override
-                    public void onSuccess(Response<HttpResult<List<LinenRRR>>> response) {
-                        List<LinenRRR> listData = response.body().result;
+                    public void onSuccess(Response<HttpResult<List<LinenRecordItem>>> response) {
+                        List<LinenRecordItem> listData = response.body().result;
 
                         if (listData == null || listData.size() == 0) {
                             // An empty day hides the list and shows the no-data text; the adapter

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Holds staff_name, uuid and linen_info, all as plain strings.
  */
-public class LinenRRR implements Serializable {
+public class LinenRecordItem implements Serializable {
 
     public String staff_name;
     public String uuid;
