@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -175,6 +177,32 @@ public class ChatTest {
         assertEquals(EMMessage.Type.IMAGE, other.chatManager().getConversation("im12360000007").getLastMessage().getType());
         Ui.layOut(messages);
         assertEquals(before + 1, messages.getChildCount());
+    }
+
+    /** J18: two voice messages, each held down about as long, show the same length. */
+    @Test
+    public void eachVoiceMessageCarriesItsOwnLength() throws Exception {
+        StandIn.signIn("12360000007");
+        FrontDeskActivity home = Ui.start(FrontDeskActivity.class);
+        Ui.staffRow(directory(home), "王芳").performClick();
+        ChatActivity chat = Ui.start(ChatActivity.class, shadowOf(home).getNextStartedActivity());
+        waitMs(400);
+        ListView messages = chat.findViewById(R.id.msg_recycler_view);
+        int before = messages.getAdapter().getCount();   // earlier history of the two, if any
+        chat.findViewById(R.id.iv_audio).performClick();   // hold-to-talk
+        View record = chat.findViewById(R.id.tv_record);
+        for (int i = 1; i <= 2; i++) {
+            // Held 1.5 s: ticks at 0 s and 1 s, so a length of 2 each time.
+            long t = SystemClock.uptimeMillis();
+            record.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            waitMs(1500);
+            record.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
+            waitMs(400);   // the voice goes out 300 ms after release
+            assertEquals(before + i, messages.getAdapter().getCount());
+            Ui.layOut(messages);
+            View mine = messages.getChildAt(before + i - 1).findViewById(R.id.right_msg);
+            assertEquals("voice message " + i, "2s", Ui.text(mine, R.id.tv_right_time));
+        }
     }
 
     @Test
