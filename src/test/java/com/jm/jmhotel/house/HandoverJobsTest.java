@@ -110,6 +110,24 @@ public class HandoverJobsTest {
         assertTrue(v.findViewById(R.id.et_cash_income).isEnabled());
     }
 
+    /** J56: a day whose shift has no handover shows me, not the submitter of the day shown before. */
+    @Test
+    public void shiftWithoutHandoverDoesNotKeepTheEarlierSubmitter() throws Exception {
+        StandIn.signIn("12360000006");
+        DeskCashTransferActivity a = Ui.start(DeskCashTransferActivity.class);
+        View v = page(a, CashTransferFragment.class, 4).getView();
+        a.findViewById(R.id.iv_navigation_right).performClick();
+        Intent history = shadowOf(a).getNextStartedActivity();
+        // Three days ago 郑洁 handed over shift 4 (seed bh2); yesterday nobody did.
+        shadowOf(a).receiveResult(history, Activity.RESULT_OK, new Intent().putExtra("localDate", new LocalDate().minusDays(3)));
+        StandIn.settle();
+        assertEquals("郑洁", Ui.text(v, R.id.tv_name));
+        shadowOf(a).receiveResult(history, Activity.RESULT_OK, new Intent().putExtra("localDate", new LocalDate().minusDays(1)));
+        StandIn.settle();
+        assertEquals("未提交", ((EditText) v.findViewById(R.id.et_cash_income)).getText().toString());
+        assertEquals("吴婷", Ui.text(v, R.id.tv_name));
+    }
+
     @Test
     public void goodsHandoverIsSubmittedAndLocked() throws Exception {
         StandIn.signIn("12360000007");
