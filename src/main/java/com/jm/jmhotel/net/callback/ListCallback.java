@@ -90,7 +90,7 @@ public abstract class ListCallback<T> implements ICallback {
     public void onSuccess(String data) {
         // T comes from the direct generic superclass, so the callback must be a subclass such as
         // new ListCallback<X>() {}.
-        Type type = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+        Type type = getGeneticClass(this);
         LogUtil.d("ListCallback", data);
         try {
             JSONObject jsonObject = new JSONObject(data);
@@ -130,9 +130,8 @@ public abstract class ListCallback<T> implements ICallback {
         }
     }
 
-    protected Class<? extends T> getGeneticClass(Object object) {
-        return (Class<? extends T>) ((ParameterizedType) object.getClass().getGenericSuperclass())
-                .getActualTypeArguments()[0];
+    protected Type getGeneticClass(Object object) {
+        return ((ParameterizedType) object.getClass().getGenericSuperclass()).getActualTypeArguments()[0];
     }
 
     @Override

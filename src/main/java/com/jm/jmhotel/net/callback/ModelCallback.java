@@ -17,14 +17,13 @@ public abstract class ModelCallback<T> implements ICallback {
     public void onSuccess(String data) {
         // The whole body maps to one T, which is resolved from the generic superclass, so this
         // must be a subclass such as new ModelCallback<X>() {}.
-        Type type = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+        Type type = getGeneticClass(this);
         Gson gson = new Gson();
         T t = gson.fromJson(data, type);
         onSuccess(t);
     }
 
-    protected Class<? extends T> getGeneticClass(Object object) {
-        return (Class<? extends T>) ((ParameterizedType) object.getClass().getGenericSuperclass())
-                .getActualTypeArguments()[0];
+    protected Type getGeneticClass(Object object) {
+        return ((ParameterizedType) object.getClass().getGenericSuperclass()).getActualTypeArguments()[0];
     }
 }
