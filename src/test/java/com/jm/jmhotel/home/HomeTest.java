@@ -1,7 +1,9 @@
 package com.jm.jmhotel.home;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -17,13 +19,17 @@ import com.jm.jmhotel.login.bean.User;
 import com.jm.jmhotel.main.ui.activity.FrontDeskActivity;
 import com.jm.jmhotel.main.ui.activity.HeadOfficeActivity;
 import com.jm.jmhotel.main.ui.activity.HotelContactsActivity;
+import com.lzy.okgo.OkGo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
+import okhttp3.Dispatcher;
 import androidx.recyclerview.widget.RecyclerView;
 
 import static org.junit.Assert.assertEquals;
@@ -102,6 +108,45 @@ public class HomeTest {
 
         ListView list = picker.findViewById(R.id.lv);
         assertEquals(3, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void pickerTurnedOrReopenedBeforeTheLastIsDestroyedStillReportsTheHotel() throws Exception {
+        StandIn.signIn("12350000001");
+        HeadOfficeActivity home = Ui.start(HeadOfficeActivity.class);
+        home.findViewById(R.id.tv_hotel).performClick();
+        ActivityController<HotelContactsActivity> first = Robolectric.buildActivity(HotelContactsActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+
+        first.recreate();   // the phone is turned
+        ((TextView) first.get().findViewById(R.id.et_input)).setText("南山");
+        ListView list = first.get().findViewById(R.id.lv);
+        list.getAdapter().getView(0, null, list).performClick();
+        StandIn.settle();
+        assertEquals("示范酒店·南山店", Ui.text(home, R.id.tv_hotel));
+
+        home.findViewById(R.id.tv_hotel).performClick();
+        HotelContactsActivity second = (HotelContactsActivity) Ui.follow(home);
+        first.pause().stop().destroy();
+        ((TextView) second.findViewById(R.id.et_input)).setText("东湖");
+        list = second.findViewById(R.id.lv);
+        list.getAdapter().getView(0, null, list).performClick();
+        StandIn.settle();
+        assertEquals("示范酒店·东湖店", Ui.text(home, R.id.tv_hotel));
+    }
+
+    @Test
+    public void pickerAsksOnceWhenIHaveNoHotels() throws Exception {
+        User user = StandIn.signIn("12350000001");
+        HeadOfficeActivity home = Ui.start(HeadOfficeActivity.class);
+        StandIn.put("StaffUser/" + user.staff_info.uuid, "{\"hotels\":[]}");
+        AppDbHelper.init().del("hotel_list");
+
+        home.findViewById(R.id.tv_hotel).performClick();
+        HotelContactsActivity picker = (HotelContactsActivity) Ui.follow(home);
+
+        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        assertTrue(calls.runningCallsCount() + calls.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+        assertEquals(0, ((ListView) picker.findViewById(R.id.lv)).getAdapter().getCount());
     }
 
     @Test

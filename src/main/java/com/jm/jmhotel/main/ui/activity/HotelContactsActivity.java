@@ -52,10 +52,12 @@ public class HotelContactsActivity extends BaseActivity {
 
     /**
      * Static so that start() can hand listeners to the activity it launches. Every listener added
-     * before this screen closes is notified, and the list is emptied on finish() and on
-     * onDestroy().
+     * before this screen closes is notified, and the list is emptied on finish(). A screen that
+     * closes another way removes the listeners it was started with at onDestroy(); one destroyed
+     * to be recreated keeps them for the new screen.
      */
     private static List<OnSelectHotelListener> mListenerCache = new LinkedList<>();
+    private final List<OnSelectHotelListener> mListeners = new LinkedList<>();
 
     public static void start(Context mContext, OnSelectHotelListener listener){
         start(mContext, false, listener);
@@ -82,6 +84,7 @@ public class HotelContactsActivity extends BaseActivity {
         this.binding.navigation.title("选择酒店").left(true);
         isSaveSelect = getIntent().getBooleanExtra("isSaveSelect", false);
         showAll = getIntent().getBooleanExtra("showAll", false);
+        mListeners.addAll(mListenerCache);
         if (showAll) {
             this.binding.allHotel.setVisibility(View.VISIBLE);
         } else {
@@ -273,14 +276,14 @@ public class HotelContactsActivity extends BaseActivity {
     @Override
     public void finish() {
         super.finish();
-        // onDestroy() clears as well, so listeners are dropped however the activity ends.
         mListenerCache.clear();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mListenerCache.clear();
+        // Only this screen's own listeners: a picker opened since then keeps its listener.
+        if (isFinishing()) mListenerCache.removeAll(mListeners);
     }
 
     private void getHomeUserInfo() {
@@ -304,8 +307,9 @@ public class HotelContactsActivity extends BaseActivity {
                             AppDbHelper.init().putObj("hotel", cacheHotel);
                             AppDbHelper.init().putObj("hotel_list", staffInfo.hotel_list);
                         }
-                        // This re-reads the cache that was just written.
-                        initData();
+                        // The fetched list is shown as it came: reading the cache again would fetch
+                        // again, without end, while the server's list stays empty.
+                        if (list != null) initListData(list);
                         adapter.resetData(HotelContactsActivity.this.list);
                     }
                 });
