@@ -1,6 +1,7 @@
 package com.jm.jmhotel.work;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -24,7 +25,9 @@ import org.joda.time.LocalDate;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -59,6 +62,25 @@ public class OutingJobsTest {
         assertTrue(detail instanceof OutDetailsActivity);
         assertTrue(Ui.text(detail, R.id.tv_start_time).endsWith("09:00"));
         assertTrue(Ui.text(detail, R.id.tv_end_time).endsWith("12:00"));
+    }
+
+    /** J83 rule: the detail reloads every 30 s; a reload that comes back after it is closed starts no more. */
+    @Test
+    public void closedOutingDetailsStopReloading() throws Exception {
+        StandIn.signIn("12360000003");
+        Activity list = Ui.start(OutActivity.class);
+        Ui.tap(Ui.row(list, "会展中心"));
+        Intent open = shadowOf(list).getNextStartedActivity();
+        ActivityController<OutDetailsActivity> detail = Robolectric.buildActivity(OutDetailsActivity.class, open).setup();
+        StandIn.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));   // a reload is sent
+        detail.pause().stop().destroy();
+        StandIn.settle();                                                   // and comes back
+
+        StandIn.put("HotelEgressRecord/" + open.getStringExtra("uuid"), "{\"type\":\"1\"}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        StandIn.settle();
+        assertEquals("待审核", Ui.text(detail.get(), R.id.tv_status));
     }
 
     /** J84: times from the pickers and an address from the map search are sent; the screen closes with OK and the list shows it. */

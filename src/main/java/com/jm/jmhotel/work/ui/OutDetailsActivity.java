@@ -55,6 +55,8 @@ public class OutDetailsActivity extends BaseActivity {
         OkGo.<HttpResult<Out>>get(Constant.BASE_URL+"v1/app/StaffEgress/"+uuid).execute(new JsonCallback<HttpResult<Out>>(this) {
             @Override
             public void onSuccess(Response<HttpResult<Out>> response) {
+                // A reply that comes after the screen is destroyed is dropped, and polling ends.
+                if (isDestroyed()) return;
                 setDetails(response.body().result);
 
                 // Message 0 is sent after success and after error alike, so polling continues when
@@ -64,7 +66,7 @@ public class OutDetailsActivity extends BaseActivity {
 
             @Override
             public void onError(Response<HttpResult<Out>> response) {
-                handler.sendEmptyMessage(0);
+                if (!isDestroyed()) handler.sendEmptyMessage(0);
             }
         });
     }
