@@ -19,10 +19,8 @@ import com.jm.jmhotel.base.utils.Constant;
 import com.jm.jmhotel.base.view.OptionPicker;
 import com.jm.jmhotel.common.decoration.NAdapter;
 import com.jm.jmhotel.databinding.AcTaskEmployeeBinding;
-import com.jm.jmhotel.listener.OnSelectHotelListener;
 import com.jm.jmhotel.login.bean.Hotel;
 import com.jm.jmhotel.login.bean.ListData;
-import com.jm.jmhotel.main.ui.activity.HotelContactsActivity;
 import com.jm.jmhotel.work.adapter.TaskEmployeeAdapter;
 import com.jm.jmhotel.work.bean.Brand;
 import com.jm.jmhotel.work.bean.TaskEmployee;
@@ -242,12 +240,14 @@ public class TaskEmployeeActivity extends BaseActivity implements OnRefreshListe
     }
 
     private void showHotel() {
-        HotelContactsActivity.start(mContext, new OnSelectHotelListener() {
+        // The hotels fetched for the chosen brand and area, not the user's own hotel list.
+        new OptionPicker(mContext).setContent("选择酒店", hotelList)
+                .setOnSelectOptionListener(new OptionPicker.OnSelectOptionListener() {
             @Override
-            public void onSelectOption(int position, Hotel option) {
+            public void onSelectOption(int position, Object option) {
                 // A new hotel drops the organization filter and reloads employees from page 1 for
                 // the whole hotel.
-                hotel = option;
+                hotel = (Hotel) option;
                 employeeBinding.tvHotel.setText(hotel.hotel_name);
                 organizational = null;
                 organizationalList = null;
@@ -255,7 +255,7 @@ public class TaskEmployeeActivity extends BaseActivity implements OnRefreshListe
                 page_index = 1;
                 getEmployee();
             }
-        });
+        }).show();
     }
 
     public void showOrganizational() {
