@@ -49,6 +49,7 @@ public class ReimbursementJobsTest {
         Activity detail = Ui.follow(list);
         assertTrue(detail instanceof MyReimbursementDetailActivity);
         assertEquals("总报销金额（元）：66.00", ((TextView) detail.findViewById(R.id.tv_total_money)).getText().toString());
+        assertTrue(Ui.texts(Ui.row(detail.findViewById(R.id.detail_recycler_view), 0)).contains("示范酒店·西湖店"));
 
         int before = rows.getAdapter().getItemCount();
         Ui.tap(first.findViewById(R.id.iv_delete));

@@ -31,6 +31,8 @@ public class ReimbursementDetailAdapter extends BaseRecyclerAdapter {
      * since bind reads it directly.
      */
     String createTime ;
+    /** The claim's hotel, shown on every row; set with setHotelName like the submit time. */
+    String hotelName;
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -43,6 +45,10 @@ public class ReimbursementDetailAdapter extends BaseRecyclerAdapter {
         this.createTime = createTime;
     }
 
+    public void setHotelName(String hotelName) {
+        this.hotelName = hotelName;
+    }
+
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AdapterViewHolder adapterViewHolder = (AdapterViewHolder)holder;
@@ -51,7 +57,7 @@ public class ReimbursementDetailAdapter extends BaseRecyclerAdapter {
         // The amount is shown in red. All other values use gray.
         addTextLayou(adapterViewHolder.content_ll, "报销金额", bean.getAmount(),R.color.tt_big_red );
         addTextLayou(adapterViewHolder.content_ll, "报销类别", bean.getReimbursement_type(),R.color.tt_999999);
-        addTextLayou(adapterViewHolder.content_ll, "所属酒店", bean.getDetailed(),R.color.tt_999999);
+        addTextLayou(adapterViewHolder.content_ll, "所属酒店", hotelName,R.color.tt_999999);
 
         View byView = LayoutInflater.from(mContext).inflate(R.layout.adapter_reimbursement_detail_item_02, null);
         TextView tv_detail = byView.findViewById(R.id.tv_detail);

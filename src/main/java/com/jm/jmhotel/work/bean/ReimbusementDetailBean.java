@@ -8,12 +8,17 @@ import java.util.List;
 public class ReimbusementDetailBean {
 
     private String create_time;
+    private String hotel_name;
     private List<String> images;
     private String total_amount;
     private List<ReimbursementListBean> reimbursement_list;
 
     public String getCreate_time() {
         return create_time;
+    }
+
+    public String getHotel_name() {
+        return hotel_name;
     }
 
     public List<String> getImages() {

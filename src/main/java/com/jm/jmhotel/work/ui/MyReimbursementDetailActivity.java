@@ -134,9 +134,10 @@ public class MyReimbursementDetailActivity extends BaseActivity {
             // as returned, with no formatting.
             mBinding.tvTotalMoney.setText("总报销金额（元）："+bean.getTotal_amount());
             picNadapter.replaceData(bean.getImages());
-            // The record's create time is given to the adapter separately from the rows, before
-            // they are set.
+            // The record's create time and hotel are given to the adapter separately from the
+            // rows, before they are set.
             detailAdapter.setOrderCreateTime(bean.getCreate_time());
+            detailAdapter.setHotelName(bean.getHotel_name());
             detailAdapter.setDataList(bean.getReimbursement_list());
     }
 
