@@ -69,6 +69,6 @@ public class ServeRecordFragment extends BaseFragment implements NAdapter.OnItem
 
     @Override
     public void onItemClick(View view, Object data, int position) {
-        startActivity(new Intent(mContext, ServeRecordDetailsActivity.class));
+        startActivity(new Intent(mContext, ServeRecordDetailsActivity.class).putExtra("uuid", ((ServeRecord) data).uuid));
     }
 }
